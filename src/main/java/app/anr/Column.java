@@ -1,0 +1,18 @@
+package app.anr;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface Column {
+    // Used both as the ContentValues key and for the cursor lookup.
+    String name();
+
+    /**
+     * 1 short, 2 int, 3 float, 4 double, 5 long, 6 String, 7 byte[].
+     */
+    int type();
+}

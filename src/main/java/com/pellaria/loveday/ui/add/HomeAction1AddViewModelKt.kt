@@ -1,0 +1,1 @@
+package com.pellaria.loveday.ui.add

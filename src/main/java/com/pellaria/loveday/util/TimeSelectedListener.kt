@@ -1,0 +1,16 @@
+package com.pellaria.loveday.util
+
+import kotlin.jvm.internal.Ref
+
+class TimeSelectedListener(
+    val hour: Ref.IntRef,
+    val minute: Ref.IntRef
+) : r2.i_2 {
+    /**
+     * Writes into the refs read by TimeDialogInitializer's confirm handler.
+     */
+    override fun onTimeSelected(hour: Int, minute: Int) {
+        this.hour.element = hour
+        this.minute.element = minute
+    }
+}

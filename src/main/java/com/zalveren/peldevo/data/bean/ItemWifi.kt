@@ -1,0 +1,8 @@
+package com.zalveren.peldevo.data.bean
+
+import g4.b
+
+/**
+ * Frequency and channel are held as strings, so equality compares them as text.
+ */
+data class ItemWifi(val iWifi: b, var mHz: String, var channelNum: String)

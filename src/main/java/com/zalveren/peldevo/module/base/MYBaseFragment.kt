@@ -1,0 +1,41 @@
+package com.zalveren.peldevo.module.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.zalveren.peldevo.module.main.MainDataVm
+import statusbar.StatusBarUtils
+
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+
+        super.l(view, savedInstanceState)
+
+    }
+
+    final override fun k() = false
+    /**
+     * Each fragment restyles its host's status bar to transparent and dark mode once the activity
+     * exists.
+     */
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        requireActivity().run {
+            StatusBarUtils.setTransparent(this)
+            StatusBarUtils.setDarkMode(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This is not final, so a subclass that overrides onDestroy must call super to keep
+        // stamping the shared destroy time.
+        MainDataVm.lastDestroyTime.value = System.currentTimeMillis()
+
+    }
+
+}
