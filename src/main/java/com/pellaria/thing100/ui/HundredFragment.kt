@@ -8,7 +8,7 @@ import com.welsalia.common.module.base.AhzyFragment
 import com.pellaria.thing100.BR
 import com.pellaria.thing100.R
 import com.pellaria.thing100.databinding.LibThing100FragmnetHundredBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class HundredFragment : AhzyFragment<LibThing100FragmnetHundredBinding, HundredViewModel>(),

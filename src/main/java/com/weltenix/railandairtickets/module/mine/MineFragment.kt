@@ -7,7 +7,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.a_2
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     private val mineViewModel by viewModel<MineViewModel>()
@@ -19,7 +19,7 @@ class MineFragment : AhzyMineFragment() {
         NativeAdHelper2(requireActivity())
     }
 
-    override fun getViewModel() = mineViewModel
+    override fun getViewModel(): MineViewModel = mineViewModel
 
     override fun getVersionTv(): TextView = mViewBinding.versionTv
 

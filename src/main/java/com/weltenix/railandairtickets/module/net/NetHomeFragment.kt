@@ -13,7 +13,7 @@ import com.weltenix.railandairtickets.R
 import com.weltenix.railandairtickets.databinding.FragmentNetHomeBinding
 import com.weltenix.railandairtickets.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NetHomeFragment : MYBaseFragment<FragmentNetHomeBinding, NetHomeViewModel>() {
 
