@@ -40,12 +40,12 @@ class ObserverDispatcher(private val target: Any?, private val type: Int) : Obse
             val fragment = target as HonorHomeFragment
             val listData: List<QueryHistory>? = t as List<QueryHistory>?
             val adapter =
-                (fragment.i() as FragmentHonorHomeBinding).recyclerView.adapter as CommonAdapter<QueryHistory>
+                (fragment.getBinding() as FragmentHonorHomeBinding).recyclerView.adapter as CommonAdapter<QueryHistory>
             // A null list throws here. The copy gives the adapter a fresh instance.
             adapter.submitList(listData!!.toMutableList())
             // A non-empty list scrolls back to the first row.
             if (!listData.isEmpty()) {
-                (fragment.i() as FragmentHonorHomeBinding).recyclerView.smoothScrollToPosition(0)
+                (fragment.getBinding() as FragmentHonorHomeBinding).recyclerView.smoothScrollToPosition(0)
             }
         }
     }
