@@ -1,6 +1,7 @@
 package com.weltenix.railandairtickets
 
 import android.app.Application
+import com.pellaria.thing100.ui.HundredViewModel
 import com.weltenix.railandairtickets.module.mine.MineViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -27,4 +28,5 @@ class App : Application() {
 
 val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
+    viewModel { HundredViewModel(androidApplication()) }
 }

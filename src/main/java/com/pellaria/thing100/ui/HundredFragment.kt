@@ -1,7 +1,7 @@
 package com.pellaria.thing100.ui
 
 import android.os.Bundle
-import bean.HundredItem
+import model.HundredItem
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.base.AhzyFragment
@@ -22,8 +22,8 @@ class HundredFragment : AhzyFragment<LibThing100FragmnetHundredBinding, HundredV
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
 
-    StatusBarUtils.applyStatusBar(requireActivity())
-    StatusBarUtils.applyStatusBarStyle(requireActivity())
+    StatusBarUtils.setStatusBarColorTransparent(requireActivity())
+    StatusBarUtils.setStatusBarTextDark(requireActivity())
 
     mBinding.viewModel = viewModel
     mBinding.lifecycleOwner = this
@@ -37,7 +37,7 @@ class HundredFragment : AhzyFragment<LibThing100FragmnetHundredBinding, HundredV
         BR.data, diffCallback = ListHelper.getSimpleItemCallback(),
         itemClickListener = { _, item, _ -> viewModel.onItemClick(item) }
       ) {
-        override fun getLayoutId(viewType: Int) = R.layout.lib_thing_100_item_hundred_list
+        override fun getItemLayoutId(position: Int) = R.layout.lib_thing_100_item_hundred_list
       }
     }
 
@@ -55,7 +55,7 @@ class HundredFragment : AhzyFragment<LibThing100FragmnetHundredBinding, HundredV
   override fun isAdShown() = false
 
   override fun onChanged() {
-    (mBinding.recyclerView.adapter as CommonAdapter<HundredItem>).submitList(viewModel.filteredItems) {
+    (mBinding.recyclerView.adapter as CommonAdapter<HundredItem>).submitList(viewModel.filteredItems.toList()) {
       mBinding.recyclerView.scrollToPosition(0)
     }
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 import com.pellaria.thing100.R
 import model.HundredItem
-import util.PrefsUtil
+import prefs.PrefsUtil
 
 /**
  * Holds selectedItems.size after each applyFilter call. It starts at 0 even when saved choices
@@ -205,7 +205,7 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
 
             var numSize = filteredItems.size
 
-            PrefsUtil.save(d,"numSize",numSize)
+            PrefsUtil.put(appContext,"numSize",numSize)
 
         } }
         // LiveData.setValue must be called on the main thread, so applyFilter must run there too.
@@ -215,5 +215,12 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
         // Runs last so a listener reading filteredItems, selectedItems or selectedCount sees the
         // finished state for this call.
         listener?.onChanged()
+    }
+
+    /** 点击条目：切换选中，按 id 保存，再按当前筛选刷新 */
+    fun onItemClick(item: HundredItem) {
+        item.selected.set(!item.selected.get())
+        PrefsUtil.put(appContext, item.id.toString(), item.selected.get())
+        applyFilter(countLive.value ?: 0)
     }
 }
