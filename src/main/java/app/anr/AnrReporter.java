@@ -134,12 +134,13 @@ public final class AnrReporter {
             }
         }
         // Lines are rebuilt oldest first: slots traceIndex..9, then 0..traceIndex-1. For example,
-        // traceIndex 3 gives slots 3-9 and then 0-2. They are joined with no separator.
+        // traceIndex 3 gives slots 3-9 and then 0-2. They are joined with no separator, and slots
+        // never filled (fewer than ten lines kept) are skipped.
         if (mainPidFound) {
             StringBuilder reason = new StringBuilder();
             try {
                 for (int i = traceIndex; i < 10; i++) {
-                    if (i <= 9) {
+                    if (i <= 9 && traceLines[i] != null) {
                         reason.append(traceLines[i]);
                     }
                 }
@@ -218,7 +219,7 @@ public final class AnrReporter {
         if (detail != null) {
             try {
                 final MessageDigest instance = MessageDigest.getInstance(ByteUtils.decode("ETUQ1"));
-                instance.update(ByteUtils.toBytes(detail));
+                instance.update(ByteUtils.stringToBytes(detail));
                 rawHash = instance.digest();
             } catch (Throwable th) {
                 th.printStackTrace();
@@ -251,7 +252,7 @@ public final class AnrReporter {
         try {
             // Newlines become "<br/>" so the payload stays on one line. Upload failures are
             // dropped silently.
-            Uploader.upload(name, ByteUtils.toBytes(payload.replaceAll("\n", "<br/>")), request);
+            Uploader.upload(name, ByteUtils.stringToBytes(payload.replaceAll("\n", "<br/>")), request);
         } catch (Throwable th) {
 
         }

@@ -38,7 +38,7 @@ public final class DeviceInfoStage extends PayloadStage {
             byteArrayOutputStream.write(new byte[]{0});
             header = byteArrayOutputStream.toByteArray();
         } catch (Throwable th) {
-            CrashLog.report("sm", "gh", th);
+            CrashLog.record("sm", "gh", th);
         } finally {
             try {
                 byteArrayOutputStream.close();

@@ -37,7 +37,7 @@ public final class EntityDao {
                     try {
                         this.database = this.helper.getReadableDatabase();
                     } catch (Throwable th) {
-                        DbLog.log("dbs", "grd", th);
+                        DbLog.record("dbs", "grd", th);
                     }
                 }
                 this.database = this.database;
@@ -58,13 +58,13 @@ public final class EntityDao {
                         }
                     }
                 } catch (Throwable th) {
-                    DbLog.log("dbs", "sld", th);
+                    DbLog.record("dbs", "sld", th);
                 } finally {
                     if (cursor != null) {
                         try {
                             cursor.close();
                         } catch (Throwable th) {
-                            DbLog.log("dbs", "sld", th);
+                            DbLog.record("dbs", "sld", th);
                         }
                     }
                     try {
@@ -73,7 +73,7 @@ public final class EntityDao {
                             this.database = null;
                         }
                     } catch (Throwable th) {
-                        DbLog.log("dbs", "sld", th);
+                        DbLog.record("dbs", "sld", th);
                     }
                 }
             }
@@ -99,7 +99,7 @@ public final class EntityDao {
                     try {
                         db.update(tableName, contentValues, "_id=1", null);
                     } catch (Throwable th) {
-                        DbLog.log("dbs", "udd", th);
+                        DbLog.record("dbs", "udd", th);
                     } finally {
                         if (this.database != null) {
                             this.database.close();
@@ -199,7 +199,7 @@ public final class EntityDao {
                         db.insert(tableName, null, toContentValues(entity, tableAnnotation));
                     }
                 } catch (Throwable th) {
-                    DbLog.log("dbs", "itd", th);
+                    DbLog.record("dbs", "itd", th);
                 } finally {
                     if (this.database != null) {
                         this.database.close();
@@ -258,7 +258,7 @@ public final class EntityDao {
                 this.database = this.helper.getWritableDatabase();
             }
         } catch (Throwable th) {
-            DbLog.log("dbs", "gwd", th);
+            DbLog.record("dbs", "gwd", th);
         }
         return this.database;
     }

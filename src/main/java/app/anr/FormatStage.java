@@ -36,7 +36,7 @@ public final class FormatStage extends PayloadStage {
             str = String.format(ByteUtils.decode(template), args);
         } catch (Throwable th) {
             th.printStackTrace();
-            CrashLog.report("ofm", "gpj", th);
+            CrashLog.record("ofm", "gpj", th);
         }
         // data is inserted unescaped inside the brackets, so it must already be comma-separated
         // JSON values. A failed format still produces an envelope with an encoded empty pinfo.

@@ -1,0 +1,7 @@
+package app.anr;
+
+/**
+ * The base of the SDK's constant and record classes.
+ */
+public class BaseConstants {
+}
