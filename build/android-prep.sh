@@ -79,6 +79,7 @@ for d in "$OUT/aar/main-unpacked"/*/; do
     pkgs+=("$pkg")
   fi
 done
+pkgs+=(com.pellaria.loveday)   # app modules whose own code reads <pkg>.R
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # The committed loveday and peldevo R$drawable classes hold fixed ids: pin each drawable of theirs that the resources

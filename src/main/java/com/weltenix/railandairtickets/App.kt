@@ -1,12 +1,16 @@
 package com.weltenix.railandairtickets
 
 import android.app.Application
+import com.pellaria.loveday.ui.HomeAction1ViewModel
+import com.pellaria.loveday.ui.add.HomeAction1AddViewModel
+import com.pellaria.loveday.ui.detail.HomeAction1DetailViewModel
 import com.weltenix.railandairtickets.module.mine.MineViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import org.litepal.LitePal
 import prefs.PrefsUtil
 
 /**
@@ -15,6 +19,7 @@ import prefs.PrefsUtil
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        LitePal.initialize(this)
         startKoin {
             androidContext(this@App)
             modules(appModule)
@@ -27,4 +32,7 @@ class App : Application() {
 
 val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
+    viewModel { HomeAction1ViewModel(androidApplication()) }
+    viewModel { HomeAction1AddViewModel(androidApplication()) }
+    viewModel { HomeAction1DetailViewModel(androidApplication()) }
 }

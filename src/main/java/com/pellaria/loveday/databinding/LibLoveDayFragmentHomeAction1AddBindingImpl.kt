@@ -21,8 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.pellaria.loveday.R
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
 import com.pellaria.loveday.ui.add.HomeAction1AddViewModel
-import viewadapter.ViewBindingAdapters
-import clickbinding.ViewClickBinder
+import adapter.ViewBindingAdapters
+import click.ViewClickBinder
 
 class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -459,7 +459,7 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView13, timeText)
         }
         if (dirtyFlags and 0x142L != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView14, isEditing)
+            ViewBindingAdapters.setVisible(mboundView14, isEditing)
             TextViewBindingAdapter.setText(mboundView2, titleLabel)
         }
         if (dirtyFlags and 0x148L != 0L) {
@@ -575,9 +575,9 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            // goBack takes no view argument, unlike the other handlers; the view is used only for
+            // onClickBack takes no view, unlike the other handlers; the view is used only for
             // click tracking.
-            value!!.goBack()
+            value!!.onClickBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

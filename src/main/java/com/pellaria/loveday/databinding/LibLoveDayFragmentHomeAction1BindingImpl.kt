@@ -17,7 +17,7 @@ import com.pellaria.loveday.R
 import com.pellaria.loveday.ui.HomeAction1Fragment
 import com.pellaria.loveday.ui.HomeAction1ViewModel
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
-import bindingadapter.ViewClickBinder
+import click.ViewClickBinder
 
 /**
  * Maps the recyclerView id to slot 4 of the array mapBindings returns, so bindings[4] is the
@@ -211,7 +211,7 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
         override fun onClick(view: View) {
             // Non-null here, because setValue is only called with a non-null page and only its
             // result gets bound.
-            value!!.navigateBack()
+            value!!.onClickBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

@@ -16,7 +16,7 @@ import com.pellaria.loveday.data.bean.DataNotice
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
 import com.pellaria.loveday.ui.detail.HomeAction1DetailFragment
 import com.pellaria.loveday.ui.detail.HomeAction1DetailViewModel
-import bindingadapter.ViewClickBinder
+import click.ViewClickBinder
 
 class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
     bindingComponent: DataBindingComponent?,
@@ -57,7 +57,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            // Slot 0 is vm.info, registered in executeBindings. The cast relies on it being a
+            // Slot 0 is vm.notice, registered in executeBindings. The cast relies on it being a
             // MutableLiveData<DataNotice>.
             0 -> return onChangeVmInfo(`object` as MutableLiveData<DataNotice>, fieldId)
         }
@@ -138,7 +138,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         if ((dirtyFlags and 0xbL) != 0L) {
             var vmInfo: LiveData<DataNotice>? = null
             if (vm != null) {
-                vmInfo = vm.info
+                vmInfo = vm.notice
             }
             // Passing a null LiveData unregisters the old one, so a replaced or cleared vm stops
             // driving these views.
@@ -232,7 +232,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.onClickBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -251,7 +251,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         override fun onClick(view: View) {
             // A missing addId falls back to 0L. The list screen's add button passes 0L with false,
             // while this one passes the stored id with true.
-            val Id = value!!.vm.addId.value
+            val Id = value!!.viewModel.addId.value
             HomeAction1AddFragment.start(
                 value!!, Id?: 0L,true)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -183,8 +183,8 @@ public class LibLoveDayItemHomeAction1BindingImpl extends LibLoveDayItemHomeActi
 
             // Both views share one listener, so the listener has to tell them apart by the clicked
             // view.
-            ViewClickBinder.setOnClick(this.actionDetail, onItemClickListener);
-            ViewClickBinder.setOnClick(this.ivAdd, onItemClickListener);
+            ViewClickBinder.bindClick(this.actionDetail, onItemClickListener);
+            ViewClickBinder.bindClick(this.ivAdd, onItemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter
 import com.pellaria.loveday.R
 import com.pellaria.loveday.data.bean.DataNotice
 import com.pellaria.loveday.databinding.LibLoveDayFragmentHomeAction1Binding
@@ -18,7 +18,7 @@ import statusbar.StatusBarUtils
 
 class HomeAction1Fragment : BaseListFragment<DataNotice, HomeAction1ViewModel>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: HomeAction1ViewModel by viewModel()
 
@@ -43,10 +43,12 @@ class HomeAction1Fragment : BaseListFragment<DataNotice, HomeAction1ViewModel>()
     override val adapter: CommonAdapter<DataNotice>
         get() = mAdapter
 
+    override fun getLayoutId(): Int = R.layout.lib_love_day_fragment_home_action1
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.setStatusBarColorTransparent(requireActivity())
+        StatusBarUtils.setStatusBarTextDark(requireActivity())
         (getBinding() as LibLoveDayFragmentHomeAction1Binding).lifecycleOwner = this
         (getBinding() as LibLoveDayFragmentHomeAction1Binding).page = this
         (getBinding() as LibLoveDayFragmentHomeAction1Binding).vm = viewModel
@@ -97,8 +99,8 @@ class HomeAction1Fragment : BaseListFragment<DataNotice, HomeAction1ViewModel>()
                     // A missing id is sent as 0, and the detail screen receives it under the
                     // INTENT_HOME_ACTION1_ADD_ID key.
                     val id = data.id ?: 0L
-                    val navigator = Navigator.from(this)
-                    navigator.putLong("INTENT_HOME_ACTION1_ADD_ID", id)
+                    val navigator = IntentStarter.create(this)
+                    navigator.putExtra("INTENT_HOME_ACTION1_ADD_ID", id)
                     navigator.startFragment(HomeAction1DetailFragment::class.java)
                 }
             }

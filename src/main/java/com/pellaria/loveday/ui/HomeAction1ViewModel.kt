@@ -16,7 +16,7 @@ import prefs.PrefsUtil
 class HomeAction1ViewModel(app: Application) : BaseListViewModel<DataNotice>(app) {
 
     // Days since the first login, counting the first day; 0 when no login date is stored
-    val dayCount = MutableLiveData((mContext.let { context ->
+    val dayCount = MutableLiveData((appContext.let { context ->
         val firstLoginTime = PrefsUtil.getLong(context, "SAVE_FIRST_LOGIN_DATE", 0L)
         if (firstLoginTime == 0L){
             0

@@ -6,7 +6,7 @@ class DateSelectedListener(
     val year: Ref.IntRef,
     val month: Ref.IntRef,
     val day: Ref.IntRef,
-) : r2.c {
+) : com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener {
     /**
      * Writes into the shared IntRefs so the dialog's confirm handler reads the last wheel
      * position.

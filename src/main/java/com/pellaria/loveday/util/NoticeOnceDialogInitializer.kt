@@ -7,7 +7,7 @@ import com.pellaria.loveday.R
 import com.pellaria.loveday.databinding.LibLoveDayDialogNoticeOnceBinding
 
 /**
- * Shows four choices and passes the tapped one to action as 1 to 4 (tv1 to tv4).
+ * Shows four choices and passes the tapped one to action as 1 to 3 (tv1 to tv3) or 0, none (tv4).
  */
 class NoticeOnceDialogInitializer(private val action: (type: Int) -> Unit) : (CommonBottomDialog) -> Unit {
     override fun invoke(dialog: CommonBottomDialog) {
@@ -30,7 +30,7 @@ class NoticeOnceDialogInitializer(private val action: (type: Int) -> Unit) : (Co
             })
             binding.tv4.setOnClickListener(View.OnClickListener { v: View? ->
                 selectDialog?.dismiss()
-                action(4)
+                action(0)
             })
         }
 

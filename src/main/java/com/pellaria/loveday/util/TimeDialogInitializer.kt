@@ -41,8 +41,8 @@ class TimeDialogInitializer(
 
                 // 5.关闭弹框
                 selectDialog?.dismiss()
-                // Values are not zero-padded, so 9:05 is passed as "9" and "5".
-                action.invoke(selectHour.element.toString(), selectMinute.element.toString())
+                // Values are zero-padded, so 9:05 is passed as "09" and "05".
+                action.invoke(selectHour.element.toString().padStart(2, '0'), selectMinute.element.toString().padStart(2, '0'))
             }
         }
     }

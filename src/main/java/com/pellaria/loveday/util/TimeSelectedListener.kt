@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 class TimeSelectedListener(
     val hour: Ref.IntRef,
     val minute: Ref.IntRef
-) : r2.i_2 {
+) : com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener {
     /**
      * Writes into the refs read by TimeDialogInitializer's confirm handler.
      */

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.PageStack
-import com.welsalia.base.util.RouteDispatcher
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
 import com.rainy.dialog.CommonDialogs
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -33,7 +33,7 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
          * HomeAction1AddViewModel.onCreate.
          */
         fun start(from: Any, valueId: Long, valueDetail: Boolean) {
-            val builder = RouteDispatcher.async(from)
+            val builder = IntentStarter.create(from)
             //传给新打开的界面
             builder.putExtra("INTENT_HOME_ACTION1_ADD_ID", valueId)
             builder.putExtra("INTENT_HOME_ACTION1_ADD_DETAIL", valueDetail)
@@ -41,7 +41,8 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
         }
     }
 
-    override val viewModel: HomeAction1AddViewModel by viewModel()
+    private val addViewModel: HomeAction1AddViewModel by viewModel()
+    override fun getViewModel(): HomeAction1AddViewModel = addViewModel
     override fun shouldShowTitleBar(): Boolean {
         return false
     }
@@ -102,7 +103,7 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
                     }
                 })
             ToastUtil.show(this, "保存数据成功")
-            finish()
+            onClickBack()
         } else {
             ToastUtil.show(this, "保存数据失败")
         }
@@ -191,7 +192,7 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
                             viewModel.noticeType.value = it
                         }
                     )
-                val dialog = CommonBottomDialog<ViewDataBinding>()
+                val dialog = CommonBottomDialog()
                 //圆角
                 dialog.radius = 10F
                 //背景阴影

@@ -18,8 +18,8 @@ class HomeAction1DetailFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1De
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtils.setTranslucent(requireActivity())
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.setStatusBarColorTransparent(requireActivity())
+        StatusBarUtils.setStatusBarTextDark(requireActivity())
         // Giving the binding a lifecycle owner lets the layout follow the view model's LiveData.
         binding.setLifecycleOwner(this)
         binding.setPage(this)
@@ -29,7 +29,8 @@ class HomeAction1DetailFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1De
     /**
      * Supplied by Koin, which passes the Application to the constructor.
      */
-    override val viewModel: HomeAction1DetailViewModel by viewModel()
+    private val detailViewModel: HomeAction1DetailViewModel by viewModel()
+    override fun getViewModel(): HomeAction1DetailViewModel = detailViewModel
 
     companion object
 }
