@@ -1,6 +1,9 @@
 package com.weltenix.railandairtickets
 
 import android.app.Application
+import com.pellaria.loveday.ui.HomeAction1ViewModel
+import com.pellaria.loveday.ui.add.HomeAction1AddViewModel
+import com.pellaria.loveday.ui.detail.HomeAction1DetailViewModel
 import com.pellaria.thing100.ui.HundredViewModel
 import com.weltenix.railandairtickets.module.mine.MineViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -8,6 +11,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import org.litepal.LitePal
 import prefs.PrefsUtil
 
 /**
@@ -16,6 +20,7 @@ import prefs.PrefsUtil
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        LitePal.initialize(this)
         startKoin {
             androidContext(this@App)
             modules(appModule)
@@ -28,5 +33,8 @@ class App : Application() {
 
 val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
+    viewModel { HomeAction1ViewModel(androidApplication()) }
+    viewModel { HomeAction1AddViewModel(androidApplication()) }
+    viewModel { HomeAction1DetailViewModel(androidApplication()) }
     viewModel { HundredViewModel(androidApplication()) }
 }
