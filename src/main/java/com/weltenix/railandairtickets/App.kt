@@ -15,7 +15,7 @@ import org.litepal.LitePal
 import prefs.PrefsUtil
 
 /**
- * Starts the view-model container and records the first start.
+ * Opens the LitePal store, starts the view-model container and records the first start.
  */
 class App : Application() {
     override fun onCreate() {
