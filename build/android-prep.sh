@@ -80,6 +80,7 @@ for d in "$OUT/aar/main-unpacked"/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+extra+=:com.zalveren.peldevo   # app modules whose code reads their own R
 
 # The committed loveday and peldevo R$drawable classes hold fixed ids: pin each drawable of theirs that the resources
 # define at the value they give, with a generated public.xml, so that aapt's R.drawable carries exactly those ids.
@@ -97,7 +98,7 @@ defined=$( { find "${res_dirs[@]}" -path '*/drawable*/*' -type f -printf '%f\n' 
   done | sort -u -k1,1 | join - <(echo "$defined") | while read -r name value; do
     printf '  <public type="drawable" name="%s" id="0x%08x"/>\n' "$name" "$value"
   done
-  if grep -rqs '"@+id/iv1"' "$BASE/src/main/res/layout"; then echo '  <public type="id" name="iv1" id="0x7f0901a1"/>'; fi
+  if grep -rqs '"@+id/iv1"' "$BASE/src/main/res/layout"; then echo '  <item type="id" name="iv1"/><public type="id" name="iv1" id="0x7f0901a1"/>'; fi
   echo '</resources>'; } > "$PINS"
 
 rm -rf "$GEN"; mkdir -p "$GEN"

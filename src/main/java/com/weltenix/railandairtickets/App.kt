@@ -1,7 +1,9 @@
 package com.weltenix.railandairtickets
 
 import android.app.Application
+import com.peldevo.module.home.HomeVm
 import com.weltenix.railandairtickets.module.mine.MineViewModel
+import com.weltenix.railandairtickets.module.net.NetHomeViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,4 +29,6 @@ class App : Application() {
 
 val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
+    viewModel { NetHomeViewModel(androidApplication()) }
+    viewModel { HomeVm(androidApplication()) }
 }

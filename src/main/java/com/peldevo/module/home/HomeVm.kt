@@ -76,7 +76,7 @@ class HomeVm(
 
     }
     val wifiEnabled = MutableLiveData<Boolean>().apply {
-        value = wifiHelper.wifiManager.isWifiEnabled
+        value = wifiManager.isWifiEnabled
     }
     val progress= MutableLiveData(0)
 
@@ -92,7 +92,7 @@ class HomeVm(
             // it; null counts as 0.
             while (progress.value?:0 < 100) {
                 delay(100) // 每100毫秒更新一次进度
-                progress.value=(progress.value?:0)+1 // 更新进度
+                if (progress.value?:0 < 100) progress.value=(progress.value?:0)+1 // 更新进度
             }
         }
     }
@@ -177,7 +177,7 @@ class HomeVm(
         }
     }
     fun isRecentlyChecked(key: String): Boolean {
-        val lastCheckedTime = PrefsUtil.getLong(d, key,0L)
+        val lastCheckedTime = PrefsUtil.getLong(appContext, key,0L)
         val currentTime = System.currentTimeMillis()
         // The window is 20*60*1000 = 1,200,000 ms. A stored 0 means never checked. A timestamp
         // later than now gives a negative difference and still counts as recent.

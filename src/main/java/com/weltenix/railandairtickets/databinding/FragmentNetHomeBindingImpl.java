@@ -14,7 +14,7 @@ import bindingadapter.ViewTransformHelper;
 
 import callback.ClickCallbackListener;
 
-import clickadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Acts as its own click callback, so the three image views route clicks back through one switch

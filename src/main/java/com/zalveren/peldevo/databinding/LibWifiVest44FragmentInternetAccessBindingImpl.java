@@ -12,15 +12,15 @@ import com.peldevo.module.home.HomeVm;
 import com.zalveren.peldevo.module.home.internet_access.InternetAccessFragment;
 
 import adapter.ViewBindingAdapters;
-import callback.OnClickListener;
-import util.ViewStateUtils;
+import callback.ClickCallbackListener;
+import viewstate.ViewStateUtils;
 
 import java.util.List;
 
 /**
  * Binds the progress and device count from HomeVm and forwards the back button click to the page.
  */
-public class LibWifiVest44FragmentInternetAccessBindingImpl extends LibWifiVest44FragmentInternetAccessBinding implements OnClickListener.Listener {
+public class LibWifiVest44FragmentInternetAccessBindingImpl extends LibWifiVest44FragmentInternetAccessBinding implements ClickCallbackListener.OnClickCallback {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public class LibWifiVest44FragmentInternetAccessBindingImpl extends LibWifiVest4
     this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback1 = new ClickCallbackListener(this, 1);
     // Forces a first full bind.
     invalidateAll();
   }
@@ -215,7 +215,7 @@ public class LibWifiVest44FragmentInternetAccessBindingImpl extends LibWifiVest4
         if ((dirtyFlags & 0x15L) != 0) {
             MutableLiveData<Integer> vmMProgressChang = null;
             if (vm != null) {
-                vmMProgressChang = vm.mProgressChang;
+                vmMProgressChang = vm.getProgress();
             }
             // Moves slot 0 to the current LiveData, dropping the old observer when vm or its field
             // changed.
@@ -236,7 +236,7 @@ public class LibWifiVest44FragmentInternetAccessBindingImpl extends LibWifiVest4
         if ((dirtyFlags & 0x16L) != 0) {
             MutableLiveData<List<ItemIp>> vmArrayIp = null;
             if (vm != null) {
-                vmArrayIp = vm.arrayIp;
+                vmArrayIp = vm.getIpList();
             }
             updateLiveDataRegistration(1, vmArrayIp);
             List<ItemIp> ipList = null;
@@ -251,7 +251,7 @@ public class LibWifiVest44FragmentInternetAccessBindingImpl extends LibWifiVest4
     if ((dirtyFlags & 0x10L) != 0) {
         // The listener is set only on a full invalidation because the listener object never
         // changes.
-        ViewBindingAdapters.setOnClick(this.mboundView1, mCallback1);
+        ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1);
     }
     if ((dirtyFlags & 0x15L) != 0) {
         ViewStateUtils.setInProgress(this.mboundView2, progressAtMost99);

@@ -18,8 +18,8 @@ import com.zalveren.peldevo.module.home.network_information.NetworkInformationFr
 import com.zalveren.peldevo.module.home.network_information.RefreshStateFunction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import viewstate.ViewStateUtils
-import callback.ClickDispatcher
-import bindingadapter.ViewBindingAdapters
+import callback.ClickCallbackListener
+import adapter.ViewBindingAdapters
 
 /**
  * Binds the network information layout: ten views, two observed LiveData fields (readPermission in
@@ -29,7 +29,7 @@ open class LibWifiVest44FragmentNetworkInformationBindingImpl private constructo
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : LibWifiVest44FragmentNetworkInformationBinding(bindingComponent, root, 2), ClickDispatcher.ClickCallback {
+) : LibWifiVest44FragmentNetworkInformationBinding(bindingComponent, root, 2), ClickCallbackListener.OnClickCallback {
 
     // flag bits: 1 readPermission, 2 progress, 4 vm, 8 page, 16 all
     private var mDirtyFlags: Long = -1L
@@ -76,8 +76,8 @@ open class LibWifiVest44FragmentNetworkInformationBindingImpl private constructo
         mboundView9.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback6 = ClickDispatcher(this, 2)
-        mCallback5 = ClickDispatcher(this, 1)
+        mCallback6 = ClickCallbackListener(this, 2)
+        mCallback5 = ClickCallbackListener(this, 1)
         invalidateAll()
     }
 
@@ -182,14 +182,14 @@ open class LibWifiVest44FragmentNetworkInformationBindingImpl private constructo
                     // requireActivity throws if the fragment is not attached when the click
                     // arrives.
                     val pageActivity = pageJavaLangNullable.requireActivity()
-                    val phonePermissions = pageJavaLangNullable.vm.phoneStatePermissions
+                    val phonePermissions = pageJavaLangNullable.getViewModel().phonePermissions
                     PermissionHelper.request(
                         pageActivity,
                         phonePermissions,
-                        "权限须知：\n获取该权限是为了读取您当前附近WIFI列表，以供您操作相关功能。",
+                        "权限须知：\n获取该权限是为了读取您的SIM卡与手机号码信息，以供您操作相关功能。",
                         "获取权限失败",
                         null,
-                        AlwaysTrueFunction.INSTANCE,
+                        AlwaysTrueFunction.instance,
                         RefreshStateFunction(pageJavaLangNullable),
                         8
                     )
@@ -227,7 +227,7 @@ open class LibWifiVest44FragmentNetworkInformationBindingImpl private constructo
             // 0x15 covers readPermission, vm and all, so swapping vm re-registers slot 0 on the
             // new readPermission.
             if (dirtyFlags and 0x15L != 0L) {
-                val readPermission0: LiveData<*>? = if (vm != null) vm.readPermission else null
+                val readPermission0: LiveData<*>? = if (vm != null) vm.phonePermissionsGranted else null
                 // A null vm or null value unboxes to false, which hides mboundView2 and shows
                 // mboundView8.
                 updateLiveDataRegistration(0, readPermission0)
@@ -278,7 +278,7 @@ open class LibWifiVest44FragmentNetworkInformationBindingImpl private constructo
             ViewBindingAdapters.setVisible(mboundView8, notReadPermission)
         }
         if (dirtyFlags and 0x16L != 0L) {
-            ViewStateUtils.setActive(mboundView3, progressBelow100)
+            ViewStateUtils.setInProgress(mboundView3, progressBelow100)
             ViewBindingAdapters.setVisible(mboundView3, progressBelow100)
             ViewBindingAdapters.setVisible(mboundView4, progressBelow100)
             ViewBindingAdapters.setVisible(mboundView5, progressDone)

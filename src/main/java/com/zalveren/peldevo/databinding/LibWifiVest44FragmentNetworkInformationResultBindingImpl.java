@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalveren.peldevo.R;
 
-import callback.ClickDispatcher;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
@@ -16,7 +16,7 @@ import adapter.ViewBindingAdapters;
  * new vm, 0x10 a new page, and 0x20 a full refresh. Bits 0x40 to 0x200 are only set inside
  * executeBindings, to record which branch a value took.
  */
-public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends LibWifiVest44FragmentNetworkInformationResultBinding implements ClickDispatcher.ClickCallback {
+public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends LibWifiVest44FragmentNetworkInformationResultBinding implements ClickCallbackListener.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,7 +108,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickDispatcher(this, 1);
+        mCallback4 = new ClickCallbackListener(this, 1);
         // Starts from 0x20, so the first pass reads every LiveData and sets the click listener.
         // This replaces the all-ones initial value of the field.
         invalidateAll();
@@ -263,7 +263,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
             if ((dirtyFlags & 0x29L) != 0) {
                     if (vm != null) {
                         // read vm.mNetInfoType
-                        vmMNetInfoType = vm.mNetInfoType;
+                        vmMNetInfoType = vm.getScanCount();
                     }
                     // This runs even when vm is null. A null LiveData drops the observer left on a
                     // previous vm's field.
@@ -299,7 +299,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
 
                     if (vm != null) {
                         // read vm.mSIMInfo
-                        vmMSIMInfo = vm.mSIMInfo;
+                        vmMSIMInfo = vm.getScanState();
                     }
                     updateLiveDataRegistration(1, vmMSIMInfo);
 
@@ -326,7 +326,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
 
                     if (vm != null) {
                         // read vm.mWifiInFo
-                        vmMWifiInFo = vm.mWifiInFo;
+                        vmMWifiInFo = vm.getSelectedWifi();
                     }
                     updateLiveDataRegistration(2, vmMWifiInFo);
 
@@ -438,7 +438,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
 
 
 
-            page.n();
+            page.onClickBack();
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import com.zalveren.peldevo.R
 import com.peldevo.module.home.HomeVm
 import com.zalveren.peldevo.module.home.voice_clear.VoiceClearDownFragment
 import viewstate.ViewStateUtils
-import callback.ClickDispatcher
-import bindingadapter.ViewBindingAdapters
+import callback.ClickCallbackListener
+import adapter.ViewBindingAdapters
 
 /**
  * Binds the voice clear layout: six views, one observed LiveData (progress, slot 0) and a single
@@ -24,7 +24,7 @@ open class LibWifiVest44FragmentVoiceClearBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : LibWifiVest44FragmentVoiceClearBinding(bindingComponent, root, 1), ClickDispatcher.ClickCallback {
+) : LibWifiVest44FragmentVoiceClearBinding(bindingComponent, root, 1), ClickCallbackListener.OnClickCallback {
 
     // flag bits: 1 progress, 2 vm, 4 page, 8 all
     private var mDirtyFlags: Long = -1L
@@ -58,7 +58,7 @@ open class LibWifiVest44FragmentVoiceClearBindingImpl private constructor(
         mboundView5.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback2 = ClickDispatcher(this, 1)
+        mCallback2 = ClickCallbackListener(this, 1)
         invalidateAll()
     }
 
@@ -170,7 +170,7 @@ open class LibWifiVest44FragmentVoiceClearBindingImpl private constructor(
             ViewBindingAdapters.setClickListener(mboundView1, mCallback2)
         }
         if (progressChanged != 0L) {
-            ViewStateUtils.setActive(mboundView2, progressBelow100)
+            ViewStateUtils.setInProgress(mboundView2, progressBelow100)
             ViewBindingAdapters.setVisible(mboundView2, progressBelow100)
             ViewBindingAdapters.setVisible(mboundView3, progressBelow100)
             ViewBindingAdapters.setVisible(mboundView4, progressDone)

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.BaseFragment;
 import com.peldevo.module.home.HomeVm;
 import com.zalveren.peldevo.module.home.voice_clear.VoiceClearResultFragment;
 
-import callback.ClickDispatcher;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
@@ -19,7 +19,7 @@ import adapter.ViewBindingAdapters;
  * Binds a frame root and one image whose click calls onClickBack on the page. The vm is stored but
  * never read here.
  */
-public class LibWifiVest44FragmentVoiceClearResultBindingImpl extends LibWifiVest44FragmentVoiceClearResultBinding implements ClickDispatcher.ClickCallback {
+public class LibWifiVest44FragmentVoiceClearResultBindingImpl extends LibWifiVest44FragmentVoiceClearResultBinding implements ClickCallbackListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class LibWifiVest44FragmentVoiceClearResultBindingImpl extends LibWifiVes
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class LibWifiVest44FragmentVoiceClearResultBindingImpl extends LibWifiVes
         // click reads mPage when it fires.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.bindClick(this.mboundView1, mCallback1);
+            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1);
         }
     }
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.view.View
 
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.zalveren.peldevo.module.home.internet_access.InternetAccessFragment
 import com.zalveren.peldevo.module.home.network_information.NetworkInformationFragment
 import com.zalveren.peldevo.module.home.voice_clear.VoiceClearDownFragment
@@ -63,7 +63,7 @@ class NetHomeFragment : MYBaseFragment<FragmentNetHomeBinding, NetHomeViewModel>
         return false
     }
 
-    override fun getViewModel() = vm
+    override fun getViewModel(): NetHomeViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -80,17 +80,17 @@ class NetHomeFragment : MYBaseFragment<FragmentNetHomeBinding, NetHomeViewModel>
             when (position) {
                 1 -> {
                     val context = requireContext()
-                    e.a(e.b(context), NetworkInformationFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter.create(context), NetworkInformationFragment::class.java)
                 }
 
                 2 -> {
                     val context = requireContext()
-                    e.a(e.b(context), VoiceClearDownFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter.create(context), VoiceClearDownFragment::class.java)
                 }
 
                 3 -> {
                     val context = requireContext()
-                    e.a(e.b(context), InternetAccessFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter.create(context), InternetAccessFragment::class.java)
                 }
             }
         }

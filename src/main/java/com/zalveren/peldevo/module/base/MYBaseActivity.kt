@@ -22,7 +22,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         // Stamps the shared destroy time in epoch milliseconds.
         MainDataVm.lastDestroyTime.value = System.currentTimeMillis()
     }
-    final override fun q() = false
+    final override fun useDefaultStatusBar() = false
 
     companion object
 

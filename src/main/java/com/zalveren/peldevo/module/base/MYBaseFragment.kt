@@ -10,13 +10,13 @@ import statusbar.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        super.l(view, savedInstanceState)
+        super.initView(view, savedInstanceState)
 
     }
 
-    final override fun k() = false
+    final override fun useDefaultStatusBar() = false
     /**
      * Each fragment restyles its host's status bar to transparent and dark mode once the activity
      * exists.
@@ -25,8 +25,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onActivityCreated(savedInstanceState)
 
         requireActivity().run {
-            StatusBarUtils.setTransparent(this)
-            StatusBarUtils.setDarkMode(this)
+            StatusBarUtils.setStatusBarColorTransparent(this)
+            StatusBarUtils.setStatusBarTextDark(this)
         }
     }
 

@@ -5,9 +5,9 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.zalveren.peldevo.R
 import com.zalveren.peldevo.data.bean.ItemIp
 
-class InternetAccessAdapter(itemCallback: DiffUtil.ItemCallback<ItemIp>) : CommonAdapter<ItemIp>(itemCallback = itemCallback ) {
+class InternetAccessAdapter(itemCallback: DiffUtil.ItemCallback<ItemIp>) : CommonAdapter<ItemIp>(diffCallback = itemCallback ) {
     /**
      * Every row uses the same layout, whatever its position.
      */
-    override fun i(position: Int) = R.layout.lib_wifi_vest44_item_ip
+    override fun getItemLayoutId(position: Int) = R.layout.lib_wifi_vest44_item_ip
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.PrefsUtil
-import util.ToastUtil
+import prefs.PrefsUtil
+import toast.ToastUtil
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class InternetAccessFragment :
@@ -34,31 +34,31 @@ class InternetAccessFragment :
         )
     }
 
-    override fun q(): HomeVm = homeVm
+    override fun getViewModel(): HomeVm = homeVm
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // Lets the binding's LiveData expressions update with this fragment's lifecycle.
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = q()
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().vm = getViewModel()
 
-        q().startProgressTimer()
+        getViewModel().startProgressTimer()
 
-        val job = q().viewModelScope.launch {
+        val job = getViewModel().viewModelScope.launch {
             // Scan results are appended to this copy of the current list, and the whole list is
             // posted each time.
-            val list = q().ipList.value.orEmpty().toMutableList()
+            val list = getViewModel().ipList.value.orEmpty().toMutableList()
             val ipScanTask = IpScanTask{
                 when (it) {
                     // "999" marks the end of the scan
                     "999"->{
                         // postValue rather than setValue, since this callback is reached from the
                         // IO dispatcher.
-                        q().progress.postValue(100)
+                        getViewModel().progress.postValue(100)
                     }else->{
                         list.add(ItemIp(it, false))
-                        q().ipList.postValue(list)
+                        getViewModel().ipList.postValue(list)
                     }
                 }
             }
@@ -97,25 +97,25 @@ class InternetAccessFragment :
         }
         // The activity is the lifecycle owner here, so this observer lasts as long as the
         // activity, not the fragment's view.
-        q().ipList.observe(requireActivity()){
-            if (i().recyclerView.adapter == null){
-                i().recyclerView.adapter = adapter
+        getViewModel().ipList.observe(requireActivity()){
+            if (getBinding().recyclerView.adapter == null){
+                getBinding().recyclerView.adapter = adapter
             }
             // The same list instance is posted every time, so a copy is submitted to give the
             // adapter a new list.
             adapter.submitList(it.toList())
             if (it.isNotEmpty()){
-                i().recyclerView.smoothScrollToPosition(it.size-1)
+                getBinding().recyclerView.smoothScrollToPosition(it.size-1)
             }
         }
-        q().progress.observe(requireActivity()){
+        getViewModel().progress.observe(requireActivity()){
             // Progress 100 ends the scan: the job is cancelled and the finish time is stored under
             // "key1".
             if (it!=null && it == 100){
                 try {
                     job.cancel()
                     job.cancelChildren()
-                    PrefsUtil.putLong(this, "key1", System.currentTimeMillis())
+                    PrefsUtil.put(this, "key1", System.currentTimeMillis())
                     ToastUtil.show(this, "扫描完成")
                 }catch (t:Throwable){
                     Result.failure<Unit>(t)

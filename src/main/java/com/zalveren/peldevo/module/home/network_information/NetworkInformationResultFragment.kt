@@ -52,7 +52,7 @@ class NetworkInformationResultFragment :
             )
         )
 
-        val wifiManager = vm.app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val wifiManager = vm.appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
         val rssi = wifiManager.connectionInfo.rssi
 

@@ -32,7 +32,7 @@ public final class NetworkInformationTabListener implements TabLayout.OnTabSelec
         }
         // The position comes from the tab layout, not the tab argument, so a null tab still writes
         // the current index.
-        this.fragment.getVm().scanCount.setValue(Integer.valueOf(((LibWifiVest44FragmentNetworkInformationResultBinding) this.fragment.getBinding()).tabLayout.getSelectedTabPosition()));
+        this.fragment.getViewModel().getScanCount().setValue(Integer.valueOf(((LibWifiVest44FragmentNetworkInformationResultBinding) this.fragment.getBinding()).tabLayout.getSelectedTabPosition()));
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }
 

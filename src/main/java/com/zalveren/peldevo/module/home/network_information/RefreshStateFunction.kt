@@ -16,13 +16,13 @@ class RefreshStateFunction(
     override fun invoke() {
         fragment.getViewModel().run {
             wifiEnabled.value = MainDataVm.wifiManager.isWifiEnabled
-            locationGranted.value = PermissionUtils.hasPermissions(app, locationPermissions)
-            phonePermissionsGranted.value = PermissionUtils.hasPermissions(app, phonePermissions)
+            locationGranted.value = PermissionUtils.hasPermissions(appContext, locationPermissions)
+            phonePermissionsGranted.value = PermissionUtils.hasPermissions(appContext, phonePermissions)
             // Only MODE_ALLOWED counts as granted. Any exception from the lookup also yields
             // false.
             phoneStateGranted.value =
-                runCatching { (app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).checkOpNoThrow(
-                    AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName) ==
+                runCatching { (appContext.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).checkOpNoThrow(
+                    AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), appContext.packageName) ==
                         AppOpsManager.MODE_ALLOWED }.getOrElse { false }
         }
     }

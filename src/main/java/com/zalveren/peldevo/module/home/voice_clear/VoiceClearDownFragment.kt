@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.View
-import androidx.appcompat.widget.c
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.zalveren.peldevo.databinding.LibWifiVest44FragmentVoiceClearBinding
@@ -17,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsUtil
 
 @SuppressLint("UseCompatLoadingForDrawables")
-class VoiceClearDownFragment : MYBaseFragment() {
+class VoiceClearDownFragment : MYBaseFragment<LibWifiVest44FragmentVoiceClearBinding, BaseViewModel>() {
     private val viewModel: HomeVm by viewModel()
 
     /** 震动器 */
@@ -39,14 +38,14 @@ class VoiceClearDownFragment : MYBaseFragment() {
                 context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             }
         }
-        vibrator?.vibrate(c.n())
+        vibrator?.vibrate(cleanWaveform())
         // Only an exact value of 100 ends this screen; the observer is tied to the activity's
         // lifecycle, not this fragment's view.
         viewModel.progress.observe(requireActivity(),{
             if (it == 100){
                 vibrator?.cancel()
                 // Completion time is stored under key8 before the result screen opens.
-                PrefsUtil.putLong(this, "key8", System.currentTimeMillis())
+                PrefsUtil.put(this, "key8", System.currentTimeMillis())
                 IntentStarter.startFragment(IntentStarter.create(requireActivity()),
                     VoiceClearResultFragment::class.java)
                 // 销毁当前的 Activity

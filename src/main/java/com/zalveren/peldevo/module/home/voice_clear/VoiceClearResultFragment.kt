@@ -8,12 +8,13 @@ import com.welsalia.base.arch.BaseViewModel
 import com.zalveren.peldevo.databinding.LibWifiVest44FragmentVoiceClearResultBinding
 import com.zalveren.peldevo.module.base.MYBaseFragment
 import com.peldevo.module.home.HomeVm
+import com.peldevo.module.home.countdown
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")
-class VoiceClearResultFragment : MYBaseFragment() {
+class VoiceClearResultFragment : MYBaseFragment<LibWifiVest44FragmentVoiceClearResultBinding, BaseViewModel>() {
 
     /**
      * Koin gives this fragment its own HomeVm, separate from the one in VoiceClearDownFragment.
@@ -29,7 +30,7 @@ class VoiceClearResultFragment : MYBaseFragment() {
         // Countdown runs on the main thread in the view model's scope, so it is cancelled when the
         // view model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.countdown()
+            countdown(viewModel)
         }
         viewModel.progress.observe(requireActivity(),{
             if (it == 100){
