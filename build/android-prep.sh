@@ -79,7 +79,7 @@ for d in "$OUT/aar/main-unpacked"/*/; do
     pkgs+=("$pkg")
   fi
 done
-pkgs+=(com.pellaria.loveday com.pellaria.thing100)   # app module packages whose code reads its own R
+pkgs+=(com.pellaria.loveday com.pellaria.thing100 com.zalveren.peldevo)   # app module packages whose code reads its own R
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # The committed loveday and peldevo R$drawable classes hold fixed ids: pin each drawable of theirs that the resources
@@ -98,7 +98,7 @@ defined=$( { find "${res_dirs[@]}" -path '*/drawable*/*' -type f -printf '%f\n' 
   done | sort -u -k1,1 | join - <(echo "$defined") | while read -r name value; do
     printf '  <public type="drawable" name="%s" id="0x%08x"/>\n' "$name" "$value"
   done
-  if grep -rqs '"@+id/iv1"' "$BASE/src/main/res/layout"; then echo '  <public type="id" name="iv1" id="0x7f0901a1"/>'; fi
+  if grep -rqs '"@+id/iv1"' "$BASE/src/main/res/layout"; then echo '  <item type="id" name="iv1"/><public type="id" name="iv1" id="0x7f0901a1"/>'; fi
   echo '</resources>'; } > "$PINS"
 
 rm -rf "$GEN"; mkdir -p "$GEN"

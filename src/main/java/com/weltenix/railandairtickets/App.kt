@@ -5,7 +5,9 @@ import com.pellaria.loveday.ui.HomeAction1ViewModel
 import com.pellaria.loveday.ui.add.HomeAction1AddViewModel
 import com.pellaria.loveday.ui.detail.HomeAction1DetailViewModel
 import com.pellaria.thing100.ui.HundredViewModel
+import com.peldevo.module.home.HomeVm
 import com.weltenix.railandairtickets.module.mine.MineViewModel
+import com.weltenix.railandairtickets.module.net.NetHomeViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -37,4 +39,6 @@ val appModule = module {
     viewModel { HomeAction1AddViewModel(androidApplication()) }
     viewModel { HomeAction1DetailViewModel(androidApplication()) }
     viewModel { HundredViewModel(androidApplication()) }
+    viewModel { NetHomeViewModel(androidApplication()) }
+    viewModel { HomeVm(androidApplication()) }
 }
