@@ -6,6 +6,8 @@ import com.pellaria.loveday.ui.add.HomeAction1AddViewModel
 import com.pellaria.loveday.ui.detail.HomeAction1DetailViewModel
 import com.pellaria.thing100.ui.HundredViewModel
 import com.peldevo.module.home.HomeVm
+import com.weltenix.railandairtickets.module.home.honor.HonorHomeViewModel
+import com.weltenix.railandairtickets.module.home.honor.search.SearchViewModel
 import com.weltenix.railandairtickets.module.mine.MineViewModel
 import com.weltenix.railandairtickets.module.net.NetHomeViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -35,6 +37,8 @@ class App : Application() {
 
 val appModule = module {
     viewModel { MineViewModel(androidApplication()) }
+    viewModel { HonorHomeViewModel(androidApplication()) }
+    viewModel { SearchViewModel(androidApplication()) }
     viewModel { HomeAction1ViewModel(androidApplication()) }
     viewModel { HomeAction1AddViewModel(androidApplication()) }
     viewModel { HomeAction1DetailViewModel(androidApplication()) }

@@ -2,6 +2,7 @@ package com.weltenix.railandairtickets
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import phone.calendar.CalendarProvider
 
 /**
  * Starts the app under Robolectric, switches to each tab in turn, prints the texts it shows and
@@ -28,6 +30,8 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        // The phone's calendar, which Robolectric lacks; the anniversaries write their reminders there.
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabHost = activity.tabController.tabHost
         val screens = File("target/screens").apply { mkdirs() }
@@ -35,7 +39,7 @@ class AppLauncher {
             tabHost.currentTab = index
             ShadowLooper.idleMainLooper()
             val root = activity.window.decorView
-            println("== tab $index: ${tabHost.currentTabTag}")
+            println("== tab $index")
             println(texts(root).joinToString(" | "))
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.welsalia.base.arch.FragmentHostActivity
 import com.weltenix.railandairtickets.data.bean.QueryHistory
 import com.weltenix.railandairtickets.databinding.FragmentHomeTipsItemBinding
@@ -30,7 +30,16 @@ class HonorHomeTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun rows(list: RecyclerView): List<String> {
+    /**
+     * The texts of the list's rows, once the adapter holds count rows (its diff runs off the main thread).
+     */
+    private fun rows(list: RecyclerView, count: Int): List<String> {
+        repeat(200) {
+            if (list.adapter!!.itemCount != count) {
+                Thread.sleep(10)
+                ShadowLooper.idleMainLooper()
+            }
+        }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         return (0 until list.childCount).map { (list.getChildAt(it) as android.view.ViewGroup).getChildAt(0) }
@@ -45,7 +54,7 @@ class HonorHomeTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<HonorHomeFragment>().single()
         val binding = page.getBinding() as FragmentHonorHomeBinding
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("上海", "北京"), rows(binding.recyclerView))
+        assertEquals(listOf("上海", "北京"), rows(binding.recyclerView, 2))
 
         (binding.root as android.view.ViewGroup).getChildAt(0).performClick()
         val started = shadowOf(activity).nextStartedActivity
@@ -53,7 +62,7 @@ class HonorHomeTest {
     }
 
     private fun openSearch(): Pair<FragmentHostActivity, FragmentSearchBinding> {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentHostActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
             .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, SearchFragment::class.java.name)
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         val page = host.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
@@ -66,7 +75,7 @@ class HonorHomeTest {
         binding.etCity.setText(" 广州 ")
         binding.tvSearch.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("广州"), rows(binding.ivRecycleview))
+        assertEquals(listOf("广州"), rows(binding.ivRecycleview, 1))
         assertEquals("广州", org.litepal.LitePal.findLast(QueryHistory::class.java)!!.city)
     }
 
@@ -87,7 +96,7 @@ class HonorHomeTest {
 
     @Test
     fun tipsRowShowsTypeTipAndIcon() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val binding = FragmentHomeTipsItemBinding.inflate(LayoutInflater.from(context))
         binding.viewModel = Triple("多带衣物", "天气", R.drawable.tab_mine_selected)
         binding.executePendingBindings()
@@ -98,7 +107,7 @@ class HonorHomeTest {
 
     @Test
     fun everyMapperLayoutInflatesToItsBinding() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val keys = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
         assertEquals(52, keys.size)
         for ((tag, layoutId) in keys) {

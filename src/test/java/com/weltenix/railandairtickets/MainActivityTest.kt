@@ -4,14 +4,15 @@ import com.welsalia.common.util.a_2
 import com.weltenix.railandairtickets.databinding.FragmentMineBinding
 import com.weltenix.railandairtickets.module.main.MainActivity
 import com.weltenix.railandairtickets.module.mine.MineFragment
+import com.weltenix.railandairtickets.widget.CustomMenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +26,9 @@ class MainActivityTest {
     private fun openMine(): FragmentMineBinding {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabHost = activity.tabController.tabHost
-        tabHost.currentTabByTag = MineFragment::class.java.simpleName
+        tabHost.currentTab = 4
         ShadowLooper.idleMainLooper()
-        val page = activity.supportFragmentManager.findFragmentByTag(tabHost.currentTabTag) as MineFragment
+        val page = activity.supportFragmentManager.findFragmentByTag(MineFragment::class.java.simpleName) as MineFragment
         return page.getBinding()
     }
 
@@ -35,6 +36,17 @@ class MainActivityTest {
     fun startsOnTheTabBarAndTheMinePageShowsTheVersion() {
         val binding = openMine()
         assertEquals("V1.0.0", binding.versionTv.text.toString())
+    }
+
+    @Test
+    fun switchingTabsSwapsTheirIcons() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().get().tabController
+        fun icon(tab: Int) = shadowOf(controller.tabHost.tabWidget.getChildTabViewAt(tab)
+            .findViewById<CustomMenuItem>(R.id.ivTabIcon).compoundDrawables[0]).createdFromResId
+        assertEquals(listOf(controller.selectedIcons[0], controller.unselectedIcons[1]), listOf(icon(0), icon(1)))
+        controller.tabHost.currentTab = 1
+        assertEquals(listOf(controller.unselectedIcons[0], controller.selectedIcons[1]), listOf(icon(0), icon(1)))
+        assertEquals(1, controller.currentTab)
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
+import android.widget.TabWidget;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,50 +17,65 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A TabHost whose tabs are fragments that stay alive: a tab that is left is hidden and held at
+ * A tab bar whose tabs are fragments that stay alive: a tab that is left is hidden and held at
  * STARTED, and resumed again when it is shown, so its state and views are kept across switches.
- * The layout needs the TabHost children android:id/tabs and android:id/tabcontent, and a separate
+ * The layout holds a TabWidget with the id android:id/tabs for the indicators, and a separate
  * container for the fragments.
  */
-public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChangeListener {
+public class StableFragmentTabHost extends LinearLayout {
     private final List<TabInfo> mTabs = new ArrayList<>();
     private FragmentManager mFragmentManager;
     private int mContainerId;
-    private OnTabChangeListener mOnTabChangeListener;
+    private int mCurrentTab = -1;
+    private TabHost.OnTabChangeListener mOnTabChangeListener;
 
     public StableFragmentTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setup(Context context, FragmentManager manager, int containerId) {
-        setup();
         mFragmentManager = manager;
         mContainerId = containerId;
-        super.setOnTabChangedListener(this);
     }
 
-    public void addTab(TabSpec tabSpec, Class<? extends Fragment> fragmentClass, Bundle args) {
-        tabSpec.setContent(tag -> {
-            View view = new View(getContext());
-            view.setMinimumWidth(0);
-            view.setMinimumHeight(0);
-            return view;
-        });
-        mTabs.add(new TabInfo(tabSpec.getTag(), fragmentClass, args));
-        addTab(tabSpec);
+    public TabWidget getTabWidget() {
+        return findViewById(android.R.id.tabs);
     }
 
-    @Override
-    public void setOnTabChangedListener(OnTabChangeListener listener) {
+    /**
+     * Adds a tab shown by indicator; the first tab added becomes the current one.
+     */
+    public void addTab(String tag, View indicator, Class<? extends Fragment> fragmentClass, Bundle args) {
+        int index = mTabs.size();
+        mTabs.add(new TabInfo(tag, fragmentClass, args));
+        getTabWidget().addView(indicator);
+        indicator.setOnClickListener(v -> setCurrentTab(index));
+        if (mCurrentTab == -1) {
+            setCurrentTab(0);
+        }
+    }
+
+    public int getCurrentTab() {
+        return mCurrentTab;
+    }
+
+    public void setOnTabChangedListener(TabHost.OnTabChangeListener listener) {
         mOnTabChangeListener = listener;
     }
 
-    @Override
-    public void onTabChanged(String tabId) {
+    /**
+     * Shows the fragment of that tab, then tells the listener. Selecting the current tab does nothing.
+     */
+    public void setCurrentTab(int index) {
+        if (index < 0 || index >= mTabs.size() || index == mCurrentTab) {
+            return;
+        }
+        mCurrentTab = index;
+        getTabWidget().setCurrentTab(index);
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         for (TabInfo tab : mTabs) {
             Fragment fragment = mFragmentManager.findFragmentByTag(tab.tag);
-            if (tab.tag.equals(tabId)) {
+            if (tab == mTabs.get(index)) {
                 if (fragment == null) {
                     fragment = mFragmentManager.getFragmentFactory()
                             .instantiate(getContext().getClassLoader(), tab.fragmentClass.getName());
@@ -74,7 +91,7 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
         }
         transaction.commitNowAllowingStateLoss();
         if (mOnTabChangeListener != null) {
-            mOnTabChangeListener.onTabChanged(tabId);
+            mOnTabChangeListener.onTabChanged(mTabs.get(index).tag);
         }
     }
 
