@@ -48,7 +48,7 @@ class NetHomeTest {
         val (controller, page) = Pages.open(NetHomeFragment::class.java)
         val entries = ((page.getBinding().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3) as ViewGroup
         val opened = (0..2).map {
-            entries.getChildAt(it).performClick()
+            (entries.getChildAt(it) as ViewGroup).getChildAt(0).performClick()
             Pages.startedPage(controller.get())
         }
         assertEquals(listOf(NetworkInformationFragment::class.java.name, VoiceClearDownFragment::class.java.name,
