@@ -191,10 +191,10 @@ class WifiToolsTest {
 
     @Test
     fun backClosesEveryScreen() {
-        val backs = listOf(InternetAccessFragment::class.java to intArrayOf(0, 0),
-            NetworkInformationFragment::class.java to intArrayOf(0),
-            NetworkInformationResultFragment::class.java to intArrayOf(0, 0),
-            VoiceClearDownFragment::class.java to intArrayOf(0), VoiceClearResultFragment::class.java to intArrayOf(0))
+        val backs = listOf(InternetAccessFragment::class.java to intArrayOf(0, 0, 0),
+            NetworkInformationFragment::class.java to intArrayOf(0, 0),
+            NetworkInformationResultFragment::class.java to intArrayOf(0, 0, 0),
+            VoiceClearDownFragment::class.java to intArrayOf(0, 0), VoiceClearResultFragment::class.java to intArrayOf(0, 0))
         for ((page, path) in backs) {
             val (controller, fragment) = Pages.open(page)
             fragment.requireView().at(*path).performClick()

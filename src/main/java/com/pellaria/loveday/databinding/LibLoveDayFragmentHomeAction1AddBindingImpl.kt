@@ -460,6 +460,8 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
         }
         if (dirtyFlags and 0x142L != 0L) {
             ViewBindingAdapters.setVisible(mboundView14, isEditing)
+            // The delete image and its word share one box, so the box follows the image.
+            ViewBindingAdapters.setVisible(mboundView14.parent as View, isEditing)
             TextViewBindingAdapter.setText(mboundView2, titleLabel)
         }
         if (dirtyFlags and 0x148L != 0L) {

@@ -191,6 +191,8 @@ public class LibLoveDayItemHomeAction1BindingImpl extends LibLoveDayItemHomeActi
             // ivAdd is shown only for an empty date, and views 3, 4 and 5 only otherwise, so
             // exactly one of the two groups is visible.
             ViewBindingAdapters.setVisible(this.ivAdd, itemDateIsEmpty);
+            // ivAdd and its word share one box, so the box follows ivAdd.
+            ViewBindingAdapters.setVisible((View) this.ivAdd.getParent(), itemDateIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             ViewBindingAdapters.setVisible(this.mboundView3, itemDateIsNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDate);
