@@ -1,5 +1,6 @@
 // Stand-in for the phone's calendar provider (authority com.android.calendar, CalendarContract):
-// its calendars, events and reminders tables on SQLite. Deleting events deletes their reminders.
+// its calendars, events and reminders tables on SQLite, starting as a phone does with one visible
+// local calendar. Deleting events deletes their reminders.
 // Robolectric has no calendar provider: tests register this one with
 // Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY).
 package phone.calendar
@@ -12,6 +13,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
+import android.provider.CalendarContract.ACCOUNT_TYPE_LOCAL
 import android.provider.CalendarContract.AUTHORITY
 import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
@@ -40,6 +42,12 @@ class CalendarProvider : ContentProvider() {
                     "${Events.ALL_DAY} INTEGER NOT NULL DEFAULT 0, ${Events.HAS_ALARM} INTEGER NOT NULL DEFAULT 0)")
                 db.execSQL("CREATE TABLE Reminders (${Reminders._ID} INTEGER PRIMARY KEY AUTOINCREMENT, " +
                     "${Reminders.EVENT_ID} INTEGER NOT NULL, ${Reminders.MINUTES} INTEGER, ${Reminders.METHOD} INTEGER)")
+                db.insert("Calendars", null, ContentValues().apply {
+                    put(Calendars.ACCOUNT_NAME, "Phone")
+                    put(Calendars.ACCOUNT_TYPE, ACCOUNT_TYPE_LOCAL)
+                    put(Calendars.CALENDAR_DISPLAY_NAME, "Phone")
+                    put(Calendars.CALENDAR_ACCESS_LEVEL, Calendars.CAL_ACCESS_OWNER)
+                })
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

@@ -31,7 +31,8 @@ class CalendarNoticeTest : LoveDayTestSupport() {
         }
 
     // L6: saving a same-day reminder at 9:05 picked on the wheel writes one event, 08:55 to 09:05
-    // today, with a 10-minute reminder, and stores its id.
+    // today, with a 10-minute reminder, into the phone's own calendar (the test inserts none), and
+    // stores its id.
     @Test
     fun savingWritesTheReminderIntoThePhoneCalendar() {
         phoneCalendar()

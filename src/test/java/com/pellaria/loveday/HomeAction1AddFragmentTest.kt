@@ -123,4 +123,21 @@ class HomeAction1AddFragmentTest : LoveDayTestSupport() {
         confirm(activity, R.id.tv4)
         find(root, "无提醒")
     }
+
+    // L5: an hour or minute of 0 on the time wheel is the time picked, not the current time.
+    @Test
+    fun aTimeWithAZeroInItReachesTheField() {
+        phoneCalendar()
+        val activity = start(HomeAction1AddFragment::class.java, addArguments(0))
+        val root = activity.window.decorView
+        tapRow(root, "提醒")
+        confirm(activity, R.id.tv1)
+        tapRow(root, "提醒时间")
+        dialog(activity).findViewById<TimeWheelLayout>(R.id.wheel)!!.run {
+            scroll(this, hourWheel, 0)
+            scroll(this, minuteWheel, 0)
+        }
+        confirm(activity)
+        find(root, "00:00")
+    }
 }

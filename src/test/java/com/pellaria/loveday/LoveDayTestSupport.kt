@@ -2,7 +2,6 @@ package com.pellaria.loveday
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -33,14 +32,11 @@ abstract class LoveDayTestSupport {
     fun stopKoin() = org.koin.core.context.stopKoin()
 
     /**
-     * The phone's calendar with one visible calendar, and the calendar permission granted.
+     * The phone's calendar, which brings its own visible calendar (no test inserts one), and the
+     * calendar permission granted.
      */
     fun phoneCalendar() {
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
-        app.contentResolver.insert(CalendarContract.Calendars.CONTENT_URI, ContentValues().apply {
-            put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Phone")
-            put(CalendarContract.Calendars.VISIBLE, 1)
-        })
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
     }
 

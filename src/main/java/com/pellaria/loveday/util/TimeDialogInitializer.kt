@@ -8,8 +8,8 @@ import com.pellaria.loveday.databinding.LibLoveDayLayoutSelectTimeBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * Shares hour and minute IntRefs with TimeSelectedListener. A 0 in either counts as not yet
- * picked.
+ * Shares hour and minute IntRefs with TimeSelectedListener. A negative value, which the wheel
+ * can't give, counts as not yet picked.
  */
 class TimeDialogInitializer(
     private val selectHour: Ref.IntRef,
@@ -33,8 +33,7 @@ class TimeDialogInitializer(
             binding.tvConfirm.setOnClickListener { v ->
 
                 //用户未选择时间时默认取当前时间
-                if ((selectHour.element == 0) or (selectMinute.element == 0)) {
-                    // Both fields are replaced with the current time, even if only one was 0.
+                if ((selectHour.element < 0) or (selectMinute.element < 0)) {
                     selectHour.element = TimeEntity.now().hour
                     selectMinute.element = TimeEntity.now().minute
                 }

@@ -19,7 +19,7 @@ class HeaderLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context
             text = "返回"
             textSize = 16f
             setTextColor(0xFF1E88E5.toInt())
-            setPadding(32, 24, 32, 24)
+            setPadding(32, 0, 32, 0)
             setOnClickListener { (context as? Activity)?.finish() }
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(TextView(context).apply { text = title; textSize = 18f; setTextColor(0xFF333333.toInt()) },

@@ -168,8 +168,8 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
             return
         }
         val noticeDialogInitializer = TimeDialogInitializer(
-            Ref.IntRef(),
-            Ref.IntRef()
+            Ref.IntRef().apply { element = -1 },
+            Ref.IntRef().apply { element = -1 }
         ) { h, m ->
             viewModel.time.value = "$h:$m"
         }
