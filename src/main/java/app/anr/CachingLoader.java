@@ -2,7 +2,7 @@ package app.anr;
 
 /**
  * A loader with a file cache in front: a time found in the cache file wins, otherwise the
- * delegate's (or, without one, the SDK preferences') is used. Saves go to both.
+ * delegate's is used. Saves go to both.
  */
 public final class CachingLoader extends KeyLoader {
     public final KeyLoader delegate;
@@ -23,16 +23,12 @@ public final class CachingLoader extends KeyLoader {
             } catch (NumberFormatException ignored) {
             }
         }
-        return delegate != null ? delegate.load(key) : super.load(key);
+        return delegate.load(key);
     }
 
     @Override
     public void save(String key, long time) {
         cacheFile.put(key, Long.toString(time));
-        if (delegate != null) {
-            delegate.save(key, time);
-        } else {
-            super.save(key, time);
-        }
+        delegate.save(key, time);
     }
 }

@@ -21,8 +21,7 @@ public abstract class DbSchema {
             Table table = EntityDao.getTableAnnotation(cls);
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table.tableName())
                     .append(" (_id INTEGER PRIMARY KEY AUTOINCREMENT");
-            Field[] fields = table.includeSuperclass() ? cls.getSuperclass().getDeclaredFields() : cls.getDeclaredFields();
-            for (Field field : fields) {
+            for (Field field : EntityDao.mappedFields(cls, table)) {
                 Column column = field.getAnnotation(Column.class);
                 if (column != null) {
                     sql.append(", ").append(column.name()).append(' ').append(sqlType(column.type()));

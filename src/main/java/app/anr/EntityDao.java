@@ -111,9 +111,16 @@ public final class EntityDao {
         }
     }
 
+    /**
+     * The fields that map to columns: the superclass's when the table says so, else the class's own.
+     */
+    public static Field[] mappedFields(Class<?> cls, Table table) {
+        return table.includeSuperclass() ? cls.getSuperclass().getDeclaredFields() : cls.getDeclaredFields();
+    }
+
     public static ContentValues toContentValues(Entity entity, Table table) {
         ContentValues contentValues = new ContentValues();
-        Field[] declaredFields = table.includeSuperclass() ? Entity.class.getSuperclass().getDeclaredFields() : Entity.class.getDeclaredFields();
+        Field[] declaredFields = mappedFields(Entity.class, table);
         for (Field field : declaredFields) {
             field.setAccessible(true);
             Column column = (Column) field.getAnnotation(Column.class);
@@ -268,7 +275,7 @@ public final class EntityDao {
      * set reflectively, so the field's declared type must accept it, or set throws.
      */
     public static <T> T fromCursor(Cursor cursor, Class<T> cls, Table table) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Field[] declaredFields = table.includeSuperclass() ? cls.getSuperclass().getDeclaredFields() : cls.getDeclaredFields();
+        Field[] declaredFields = mappedFields(cls, table);
         Constructor<T> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
         declaredConstructor.setAccessible(true);
         T newInstance = declaredConstructor.newInstance(new Object[0]);

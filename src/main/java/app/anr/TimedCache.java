@@ -20,7 +20,7 @@ public abstract class TimedCache {
     public final Context context;
     public final String name;
     public final Handler handler;
-    /** key -> {first seen, last seen, rssi} */
+    /** key -> {first seen, last seen} */
     public final Map<String, long[]> entries = new HashMap<>();
     public long lastUpdate;
     private final Runnable saveTask = this::save;
@@ -31,8 +31,8 @@ public abstract class TimedCache {
         this.handler = handler;
         for (Map.Entry<String, ?> e : prefs().getAll().entrySet()) {
             String[] parts = String.valueOf(e.getValue()).split(",");
-            if (parts.length == 3) {
-                entries.put(e.getKey(), new long[]{Long.parseLong(parts[0]), Long.parseLong(parts[1]), Long.parseLong(parts[2])});
+            if (parts.length == 2) {
+                entries.put(e.getKey(), new long[]{Long.parseLong(parts[0]), Long.parseLong(parts[1])});
             }
         }
     }
@@ -60,8 +60,7 @@ public abstract class TimedCache {
             entries.values().removeIf(e -> now - e[1] > getMaxAgeMillis());
         }
         for (Object obj : objects) {
-            int rssi = getRssi(obj);
-            if (rssi <= -113) {
+            if (getRssi(obj) <= -113) {
                 continue;
             }
             String key = getKey(obj);
@@ -71,11 +70,10 @@ public abstract class TimedCache {
                     continue;
                 }
                 long seen = getTime(obj);
-                entry = new long[]{seen > 0 && seen <= now ? seen : now, now, rssi};
+                entry = new long[]{seen > 0 && seen <= now ? seen : now, now};
                 entries.put(key, entry);
             } else if (full) {
                 entry[1] = now;
-                entry[2] = rssi;
             }
             setTime(obj, entry[0]);
         }
@@ -90,7 +88,7 @@ public abstract class TimedCache {
         SharedPreferences.Editor editor = prefs().edit().clear();
         for (Map.Entry<String, long[]> e : entries.entrySet()) {
             long[] v = e.getValue();
-            editor.putString(e.getKey(), v[0] + "," + v[1] + "," + v[2]);
+            editor.putString(e.getKey(), v[0] + "," + v[1]);
         }
         editor.apply();
     }

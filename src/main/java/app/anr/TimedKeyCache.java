@@ -14,7 +14,7 @@ public final class TimedKeyCache implements KeyCache {
     public TimedKeyCache(Context context, long lifetimeMillis, String key, KeyLoader loader) {
         this.lifetimeMillis = lifetimeMillis;
         this.key = key;
-        this.loader = loader != null ? loader : new KeyLoader(context);
+        this.loader = loader;
     }
 
     @Override

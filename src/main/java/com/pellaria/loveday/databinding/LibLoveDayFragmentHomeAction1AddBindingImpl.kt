@@ -22,7 +22,6 @@ import com.pellaria.loveday.R
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
 import com.pellaria.loveday.ui.add.HomeAction1AddViewModel
 import adapter.ViewBindingAdapters
-import click.ViewClickBinder
 
 class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -440,13 +439,13 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
             noticeText = null
         }
         if (dirtyFlags and 0x180L != 0L) {
-            ViewClickBinder.bindClick(mboundView1, backListener)
-            ViewClickBinder.bindClick(mboundView11, selectTimeListener)
-            ViewClickBinder.bindClick(mboundView14, deleteListener)
-            ViewClickBinder.bindClick(mboundView3, saveListener)
-            ViewClickBinder.bindClick(mboundView5, selectDateListener)
-            ViewClickBinder.bindClick(mboundView7, topListener)
-            ViewClickBinder.bindClick(mboundView9, noticeListener)
+            ViewBindingAdapters.setClickListener(mboundView1, backListener)
+            ViewBindingAdapters.setClickListener(mboundView11, selectTimeListener)
+            ViewBindingAdapters.setClickListener(mboundView14, deleteListener)
+            ViewBindingAdapters.setClickListener(mboundView3, saveListener)
+            ViewBindingAdapters.setClickListener(mboundView5, selectDateListener)
+            ViewBindingAdapters.setClickListener(mboundView7, topListener)
+            ViewBindingAdapters.setClickListener(mboundView9, noticeListener)
         }
         if (dirtyFlags and 0x150L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, noticeText)

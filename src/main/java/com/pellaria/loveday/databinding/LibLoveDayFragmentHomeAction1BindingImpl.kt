@@ -17,7 +17,7 @@ import com.pellaria.loveday.R
 import com.pellaria.loveday.ui.HomeAction1Fragment
 import com.pellaria.loveday.ui.HomeAction1ViewModel
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
-import click.ViewClickBinder
+import adapter.ViewBindingAdapters
 
 /**
  * Maps the recyclerView id to slot 4 of the array mapBindings returns, so bindings[4] is the
@@ -195,8 +195,8 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0xcL) != 0L) {
-            ViewClickBinder.bindClick(mboundView1, PageOnBackAndroidViewViewOnClickListener)
-            ViewClickBinder.bindClick(mboundView3, PageOnAddAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setClickListener(mboundView1, PageOnBackAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setClickListener(mboundView3, PageOnAddAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, ObservationDayViewModelToDayCount)

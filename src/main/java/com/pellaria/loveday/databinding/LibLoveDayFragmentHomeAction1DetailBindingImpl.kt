@@ -16,7 +16,7 @@ import com.pellaria.loveday.data.bean.DataNotice
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
 import com.pellaria.loveday.ui.detail.HomeAction1DetailFragment
 import com.pellaria.loveday.ui.detail.HomeAction1DetailViewModel
-import click.ViewClickBinder
+import adapter.ViewBindingAdapters
 
 class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
     bindingComponent: DataBindingComponent?,
@@ -197,9 +197,9 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         }
 
         if ((dirtyFlags and 0xcL) != 0L) {
-            ViewClickBinder.bindClick(mboundView1, PageOnBackAndroidViewViewOnClickListener)
-            ViewClickBinder.bindClick(mboundView2, PageOnShareAndroidViewViewOnClickListener)
-            ViewClickBinder.bindClick(mboundView3, PageOnEditAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setClickListener(mboundView1, PageOnBackAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setClickListener(mboundView2, PageOnShareAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setClickListener(mboundView3, PageOnEditAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
             // A direct setText always replaces the text. The adapter used for the other two views

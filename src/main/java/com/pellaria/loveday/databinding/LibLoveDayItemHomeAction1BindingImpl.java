@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewBindingAdapters;
 
-import click.ViewClickBinder;
 
 /**
  * Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind. Each bind pass updates only the views whose
@@ -183,8 +182,8 @@ public class LibLoveDayItemHomeAction1BindingImpl extends LibLoveDayItemHomeActi
 
             // Both views share one listener, so the listener has to tell them apart by the clicked
             // view.
-            ViewClickBinder.bindClick(this.actionDetail, onItemClickListener);
-            ViewClickBinder.bindClick(this.ivAdd, onItemClickListener);
+            ViewBindingAdapters.setClickListener(this.actionDetail, onItemClickListener);
+            ViewBindingAdapters.setClickListener(this.ivAdd, onItemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

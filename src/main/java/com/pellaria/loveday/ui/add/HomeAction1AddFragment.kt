@@ -3,7 +3,6 @@ package com.pellaria.loveday.ui.add
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.PageStack
 import com.welsalia.base.util.IntentStarter

@@ -68,15 +68,12 @@ abstract class BaseListFragment<T : Any, VM : BaseListViewModel<T>> : BaseFragme
         recyclerView.adapter = adapter
         adapter.onItemChildClickListener = this::onItemChildClick
         // The StateLayout takes the RecyclerView's place and holds it.
-        val parent = recyclerView.parent as ViewGroup?
-        val index = parent?.indexOfChild(recyclerView) ?: 0
+        val parent = recyclerView.parent as ViewGroup
+        val index = parent.indexOfChild(recyclerView)
         val params = recyclerView.layoutParams
-        parent?.removeView(recyclerView)
+        parent.removeView(recyclerView)
         val state = StateLayout(inflater.context, recyclerView, getStateConfig())
         stateLayout = state
-        if (parent == null) {
-            return state
-        }
         parent.addView(state, index, params)
         return binding.root
     }
