@@ -5,22 +5,18 @@
 #     target/classes (main AARs) or target/test-classes (test-only AARs);
 #  3. aapt: compile the app's and the AARs' res/ + AndroidManifest.xml into
 #     target/generated-sources/r/**/R.java and the resource apk target/resources.ap_ (read by Robolectric);
-#  4. mirror src/main/java into target/main-sources (hard links), less the files the pom leaves out.
+#  4. mirror src/main/java into target/main-sources (hard links), less the two pinned R classes.
 set -euo pipefail
 BASE=$1                      # ${project.basedir}
 OUT=$2                       # ${project.build.directory}
-EXCLUDED=${3:-}              # ${sources.excluded}: globs under src/main/java, whitespace-separated
 # The two committed drawable classes that aapt's R replaces; their values are pinned below.
 PINNED_R=(com/pellaria/loveday/R\$drawable.java com/zalveren/peldevo/R\$drawable.java)
 
-# 4. the compiled source tree: every file of src/main/java but the pinned R classes and the excluded globs
+# 4. the compiled source tree: every file of src/main/java but the pinned R classes
 SRC=$OUT/main-sources
 rm -rf "$SRC"; mkdir -p "$SRC"
-( cd "$BASE/src/main/java"; set -f
-  find . -type f -printf '%P\n' | while IFS= read -r f; do
-    for g in "${PINNED_R[@]}" $EXCLUDED; do [[ $f == $g ]] && continue 2; done
-    mkdir -p "$SRC/$(dirname "$f")"; ln "$f" "$SRC/$f"
-  done )
+cp -al "$BASE/src/main/java/." "$SRC"
+rm -f "${PINNED_R[@]/#/$SRC/}"
 FRAMEWORK=${AAPT_FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
 APK=$OUT/resources.ap_
 GEN=$OUT/generated-sources/r
