@@ -3,9 +3,12 @@ package app.anr
 import android.content.Context
 import android.util.Base64
 import com.amap.api.col.jmsl.r
+import java.io.ByteArrayInputStream
+import java.io.DataInputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
+import org.junit.Assert.assertEquals
 
 /** Shared setup of the app.anr tests and example: fresh SDK state, stored records, the trace file. */
 object AnrTestSupport {
@@ -33,6 +36,14 @@ object AnrTestSupport {
     fun records(context: Context, tag: String): List<Pair<String, ByteArray>> =
         FileUtils.readLines(File(File(context.filesDir, "anr_records"), tag))
             .map { it.substringBefore('\t') to TextCodec.decode(it.substringAfter('\t')) }
+
+    /** Splits a device-headed payload: its twelve length-prefixed fields, the 0 after them, then the data. */
+    fun deviceHeader(bytes: ByteArray): Pair<List<String>, String> {
+        val input = DataInputStream(ByteArrayInputStream(bytes))
+        val fields = (1..12).map { ByteArray(input.readUnsignedShort()).also(input::readFully).decodeToString() }
+        assertEquals(0, input.read())
+        return fields to input.readBytes().decodeToString()
+    }
 
     /** Reverses a report record's encoding (Base64, install-key cipher, gzip). */
     fun openReport(context: Context, encoded: ByteArray): String {

@@ -2,8 +2,6 @@ package app.anr
 
 import app.anr.AnrTestSupport.drainExecutor
 import app.anr.AnrTestSupport.records
-import java.io.ByteArrayInputStream
-import java.io.DataInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,11 +73,9 @@ class LogUploadTest {
         assertEquals("tag=e&v=2", upload.query)
         // body = encrypt(device header + records, one a line)
         val plain = CryptoUtils.decrypt(upload.body, FileUtils.getEncryptionKey(app))
-        val input = DataInputStream(ByteArrayInputStream(plain))
-        val fields = (1..12).map { ByteArray(input.readUnsignedShort()).also(input::readFully).decodeToString() }
+        val (fields, lines) = AnrTestSupport.deviceHeader(plain)
         assertEquals(listOf("1.2.13.6", "Android", "", ""), fields.take(4))
-        assertEquals(0, input.read())
-        assertEquals("r1\nr2\n", input.readBytes().decodeToString())
+        assertEquals("r1\nr2\n", lines)
         assertTrue(stored().isEmpty())
 
         LogBatchSender.uploadBytes(app, "r3".toByteArray())

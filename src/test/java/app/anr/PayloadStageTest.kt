@@ -1,8 +1,6 @@
 package app.anr
 
 import android.os.Build
-import java.io.ByteArrayInputStream
-import java.io.DataInputStream
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -33,15 +31,13 @@ class PayloadStageTest {
     @Test
     fun deviceHeaderIsTwelveLengthPrefixedFieldsAndZeroThenData() {
         val out = DeviceInfoStage(app, EncryptStage(RequestSource(ReportSource()))).transform("data".toByteArray())
-        val input = DataInputStream(ByteArrayInputStream(out))
-        val fields = (1..12).map { ByteArray(input.readUnsignedShort()).also(input::readFully).decodeToString() }
+        val (fields, data) = AnrTestSupport.deviceHeader(out)
         assertEquals(
             listOf("1.2.13.6", "Android", "", "", DeviceInfo.getDeviceInfo(app), Build.MANUFACTURER, Build.MODEL, Build.DEVICE, "",
                 DeviceIds.getFirstId(app), DeviceIds.getSecondId(app), DeviceIds.getThirdId(app)),
             fields,
         )
-        assertEquals(0, input.read())
-        assertEquals("data", input.readBytes().decodeToString())
+        assertEquals("data", data)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.pellaria.loveday
 import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Reminders
 import android.widget.EditText
-import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.pellaria.loveday.data.bean.DataNotice
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
 import com.pellaria.loveday.util.addNoticeToCalendar
@@ -43,12 +42,7 @@ class CalendarNoticeTest : LoveDayTestSupport() {
         confirm(activity, R.id.tv1)
         tapRow(root, "日期")
         confirm(activity)
-        tapRow(root, "提醒时间")
-        dialog(activity).findViewById<TimeWheelLayout>(R.id.wheel)!!.run {
-            scroll(this, hourWheel, 9)
-            scroll(this, minuteWheel, 5)
-        }
-        confirm(activity)
+        pickTime(activity, 9, 5)
         tap(root, "保存")
         val event = events().single()
         assertEquals(listOf(seconds(0, 8, 55), seconds(0, 9, 5)), event.drop(1))

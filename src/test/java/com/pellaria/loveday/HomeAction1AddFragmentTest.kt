@@ -5,7 +5,6 @@ import android.provider.CalendarContract.Reminders
 import android.os.Bundle
 import android.widget.EditText
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
-import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.pellaria.loveday.data.bean.DataNotice
 import com.pellaria.loveday.ui.add.HomeAction1AddFragment
 import com.pellaria.loveday.ui.detail.HomeAction1DetailFragment
@@ -112,32 +111,13 @@ class HomeAction1AddFragmentTest : LoveDayTestSupport() {
         tapRow(root, "提醒")
         confirm(activity, R.id.tv2)
         find(root, "提前三天均提醒")
-        tapRow(root, "提醒时间")
-        dialog(activity).findViewById<TimeWheelLayout>(R.id.wheel)!!.run {
-            scroll(this, hourWheel, 9)
-            scroll(this, minuteWheel, 5)
-        }
-        confirm(activity)
+        pickTime(activity, 9, 5)
         find(root, "09:05")
+        // An hour or minute of 0 is the time picked, not the current time.
+        pickTime(activity, 0, 0)
+        find(root, "00:00")
         tapRow(root, "提醒")
         confirm(activity, R.id.tv4)
         find(root, "无提醒")
-    }
-
-    // L5: an hour or minute of 0 on the time wheel is the time picked, not the current time.
-    @Test
-    fun aTimeWithAZeroInItReachesTheField() {
-        phoneCalendar()
-        val activity = start(HomeAction1AddFragment::class.java, addArguments(0))
-        val root = activity.window.decorView
-        tapRow(root, "提醒")
-        confirm(activity, R.id.tv1)
-        tapRow(root, "提醒时间")
-        dialog(activity).findViewById<TimeWheelLayout>(R.id.wheel)!!.run {
-            scroll(this, hourWheel, 0)
-            scroll(this, minuteWheel, 0)
-        }
-        confirm(activity)
-        find(root, "00:00")
     }
 }

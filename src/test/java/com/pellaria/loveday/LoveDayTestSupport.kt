@@ -12,6 +12,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.welsalia.base.arch.FragmentHostActivity
 import java.time.Duration
@@ -45,9 +46,9 @@ abstract class LoveDayTestSupport {
     /**
      * The arguments that open the add or edit page.
      */
-    fun addArguments(id: Long, detail: Boolean = false) = Bundle().apply {
+    fun addArguments(id: Long) = Bundle().apply {
         putLong("INTENT_HOME_ACTION1_ADD_ID", id)
-        putBoolean("INTENT_HOME_ACTION1_ADD_DETAIL", detail)
+        putBoolean("INTENT_HOME_ACTION1_ADD_DETAIL", false)
     }
 
     fun start(intent: Intent): FragmentActivity = controller(intent).get()
@@ -129,6 +130,18 @@ abstract class LoveDayTestSupport {
         val old = picker.value
         picker.value = value
         wheel.onValueChange(picker, old, value)
+    }
+
+    /**
+     * The user opens the add page's time wheel, turns it to hour:minute and confirms.
+     */
+    fun pickTime(activity: FragmentActivity, hour: Int, minute: Int) {
+        tapRow(activity.window.decorView, "提醒时间")
+        dialog(activity).findViewById<TimeWheelLayout>(R.id.wheel)!!.run {
+            scroll(this, hourWheel, hour)
+            scroll(this, minuteWheel, minute)
+        }
+        confirm(activity)
     }
 
     fun rowCount(uri: android.net.Uri): Int = app.contentResolver.query(uri, null, null, null, null)!!.use { it.count }

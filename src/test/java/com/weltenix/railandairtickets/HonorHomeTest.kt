@@ -1,6 +1,5 @@
 package com.weltenix.railandairtickets
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -14,6 +13,7 @@ import com.weltenix.railandairtickets.databinding.FragmentSearchBinding
 import com.weltenix.railandairtickets.module.home.honor.HonorHomeFragment
 import com.weltenix.railandairtickets.module.home.honor.search.SearchFragment
 import com.weltenix.railandairtickets.module.main.MainActivity
+import com.zalveren.peldevo.Pages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,12 +34,7 @@ class HonorHomeTest {
      * The texts of the list's rows, once the adapter holds count rows (its diff runs off the main thread).
      */
     private fun rows(list: RecyclerView, count: Int): List<String> {
-        repeat(200) {
-            if (list.adapter!!.itemCount != count) {
-                Thread.sleep(10)
-                ShadowLooper.idleMainLooper()
-            }
-        }
+        Pages.waitFor(200) { list.adapter!!.itemCount == count }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         return (0 until list.childCount).map { (list.getChildAt(it) as android.view.ViewGroup).getChildAt(0) }
@@ -57,17 +52,11 @@ class HonorHomeTest {
         assertEquals(listOf("上海", "北京"), rows(binding.recyclerView, 2))
 
         (binding.root as android.view.ViewGroup).getChildAt(0).performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(SearchFragment::class.java.name, started.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        assertEquals(SearchFragment::class.java.name, Pages.startedPage(activity))
     }
 
-    private fun openSearch(): Pair<FragmentHostActivity, FragmentSearchBinding> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, SearchFragment::class.java.name)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val page = host.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
-        return host to page.getBinding()
-    }
+    private fun openSearch(): Pair<FragmentHostActivity, FragmentSearchBinding> =
+        Pages.open(SearchFragment::class.java).let { (controller, page) -> controller.get() to page.getBinding() }
 
     @Test
     fun searchRecordsTheCityAndListsIt() {

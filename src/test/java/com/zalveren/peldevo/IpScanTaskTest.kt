@@ -1,6 +1,5 @@
 package com.zalveren.peldevo
 
-import android.app.Application
 import com.zalveren.peldevo.module.main.MainDataVm
 import com.zalveren.peldevo.util.IpScanTask
 import java.net.InetAddress
@@ -25,7 +24,7 @@ class IpScanTaskTest {
 
     @Before
     fun setUp() {
-        MainDataVm(Pages.app as Application)
+        MainDataVm(Pages.app)
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.zalveren.peldevo
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiInfo
@@ -15,7 +17,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 /** Pages opened the way IntentStarter opens them, and the phone's Wi-Fi as the tests set it. */
 object Pages {
-    val app: Context get() = RuntimeEnvironment.getApplication()
+    val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun <F : Fragment> open(page: Class<F>): Pair<ActivityController<FragmentHostActivity>, F> {
         val intent = Intent(app, FragmentHostActivity::class.java)
@@ -24,7 +26,7 @@ object Pages {
         return controller to controller.get().supportFragmentManager.fragments.filterIsInstance(page).single()
     }
 
-    fun startedPage(host: FragmentHostActivity): String? =
+    fun startedPage(host: Activity): String? =
         shadowOf(host).nextStartedActivity?.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT)
 
     fun wifi(configure: (WifiInfo) -> Unit) {
@@ -33,10 +35,10 @@ object Pages {
     }
 
     /** Runs the main looper until done() holds, for work that background threads post to it. */
-    fun waitFor(done: () -> Boolean) {
-        var tries = 0
+    fun waitFor(tries: Int = 1000, done: () -> Boolean) {
+        var tried = 0
         while (!done()) {
-            check(++tries < 1000) { "timed out" }
+            check(++tried < tries) { "timed out" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }

@@ -2,7 +2,6 @@ package com.zalveren.peldevo
 
 import android.Manifest
 import android.app.AlertDialog
-import android.app.Application
 import android.content.pm.PackageManager
 import android.os.VibratorManager
 import android.telephony.SubscriptionManager
@@ -79,7 +78,7 @@ class WifiToolsTest {
         val asked = shadowOf(controller.get()).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS),
             asked.requestedPermissions.toList())
-        shadowOf(Pages.app as Application).grantPermissions(*asked.requestedPermissions)
+        shadowOf(Pages.app).grantPermissions(*asked.requestedPermissions)
         controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         ShadowLooper.idleMainLooper()
@@ -98,7 +97,7 @@ class WifiToolsTest {
 
     @Test
     fun resultTabsShowBothSimSlotsAndTheWifi() {
-        shadowOf(Pages.app as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+        shadowOf(Pages.app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_PHONE_NUMBERS)
         shadowOf(Pages.app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
             SubscriptionInfoBuilder.newBuilder().setId(7).setSimSlotIndex(0).setCarrierName("运营商甲")
@@ -155,7 +154,7 @@ class WifiToolsTest {
 
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
         assertFalse(vibrator.isVibrating)
-        assertTrue(HomeVm(Pages.app as Application).isRecentlyChecked("key8"))
+        assertTrue(HomeVm(Pages.app).isRecentlyChecked("key8"))
         assertEquals(VoiceClearResultFragment::class.java.name, Pages.startedPage(controller.get()))
         assertTrue(controller.get().isFinishing)
     }
@@ -176,7 +175,7 @@ class WifiToolsTest {
         val now = System.currentTimeMillis()
         PrefsUtil.put(Pages.app, "key1", now - window + 5_000)
         PrefsUtil.put(Pages.app, "key4", now - window - 5_000)
-        val vm = HomeVm(Pages.app as Application)
+        val vm = HomeVm(Pages.app)
         assertTrue(vm.freeloadItem.value!!.over)
         assertFalse(vm.networkInfoItem.value!!.over)
         assertFalse(vm.isRecentlyChecked("key2"))
@@ -185,7 +184,7 @@ class WifiToolsTest {
         vm.update()
         assertEquals("暂无蹭网设备", vm.freeloadItem.value!!.content)
         assertEquals("查看详情", vm.networkInfoItem.value!!.content)
-        assertEquals("网络信息待查看", HomeVm(Pages.app as Application).also {
+        assertEquals("网络信息待查看", HomeVm(Pages.app).also {
             PrefsUtil.put(Pages.app, "key4", 0L)
             it.update()
         }.networkInfoItem.value!!.content)
