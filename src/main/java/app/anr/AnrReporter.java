@@ -9,11 +9,12 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
  * Reads the tail of the system ANR trace file and reports the stack lines around the first
- * registered app it finds. All scan state lives in static fields.
+ * registered app it finds. All scan state lives in static fields, cleared as each report starts.
  */
 public final class AnrReporter {
     public static boolean enabled = true;
@@ -43,6 +44,11 @@ public final class AnrReporter {
         if (appList == null || appList.size() == 0) {
             return;
         }
+        traceIndex = 0;
+        mainPidFound = false;
+        traceCount = 0;
+        matchedApp = null;
+        Arrays.fill(traceLines, null);
         String str = null;
         TraceReader result = null;
         FileInputStream reader = null;
@@ -160,9 +166,9 @@ public final class AnrReporter {
     }
 
     /**
-     * Builds comma-separated quoted fields without enclosing braces, names the upload by a digest
-     * of detail, and sends it. eventType 0, 1 and 2 select tags "c", "b" and "d". Any other value
-     * returns without sending.
+     * Builds comma-separated quoted fields without enclosing braces (quotes and backslashes in
+     * detail escaped), names the upload by a digest of detail, and sends it. eventType 0, 1 and 2
+     * select tags "c", "b" and "d". Any other value returns without sending.
      */
     public static void sendReport(Context context, AppInfo app, int eventType, String className, String detail) {
         String time = ByteUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
@@ -208,7 +214,7 @@ public final class AnrReporter {
         StringBuffer data = new StringBuffer();
         data.append(payload);
         data.append(",\"timestamp\":\"").append(time).append("\",\"et\":\"").append(eventType).append("\",\"classname\":\"")
-                .append(className).append("\",\"detail\":\"").append(detail).append("\"");
+                .append(className).append("\",\"detail\":\"").append(String.valueOf(detail).replace("\\", "\\\\").replace("\"", "\\\"")).append("\"");
         payload = data.toString();
         if (payload == null || "".equals(payload)) {
             return;

@@ -139,8 +139,8 @@ public final class CellInfo {
     }
 
     /**
-     * Sums string hashes of type and identifying fields. CDMA uses bid, nid and sid, and every
-     * other type uses cid, lac and mnc.
+     * Sums string hashes of type and identifying fields. CDMA uses bid, nid and sid, NR uses lac,
+     * longCid and minDelay, and every other type uses cid, lac and mnc.
      */
     @Override
     public final int hashCode(){
@@ -151,6 +151,9 @@ public final class CellInfo {
             break;
         case CELL_STATION_CDMA:
             ret += String.valueOf(bid).hashCode() + String.valueOf(nid).hashCode() + String.valueOf(sid).hashCode();
+            break;
+        case CELL_STATION_NR:
+            ret += String.valueOf(lac).hashCode() + String.valueOf(longCid).hashCode() + String.valueOf(minDelay).hashCode();
             break;
         }
         return ret;

@@ -74,9 +74,9 @@ public final class LocationHistory {
             int i = 0;
             ArrayList recent = new ArrayList();
             for (LocationRecord locationRecord : records) {
-                // Only records newer than this cutoff count. Scanning stops once 10 have been
+                // Only records newer than six hours count. Scanning stops once 10 have been
                 // collected.
-                if (currentTimeMillis - locationRecord.time < 21600000000L) {
+                if (currentTimeMillis - locationRecord.time < 21600000L) {
                     recent.add(locationRecord);
                     i++;
                 }

@@ -50,8 +50,11 @@ class AnrReporterTest {
         val report = openReport(app, stored[0].second)
         assertTrue(report.contains("\"et\":\"2\",\"classname\":\"ANR\""))
         // header, match, then the six kept lines after it (the scan stops before x.Late); 8 of 10 slots, no "null"
-        val kept = listOf("\"main\" prio=5 tid=1 Blocked") + frames.take(7)
+        val kept = listOf("\\\"main\\\" prio=5 tid=1 Blocked") + frames.take(7) // the header's quotes escaped
         assertEquals(kept.joinToString(""), detailOf(report))
+        // a second ANR in the same process is scanned afresh
+        withTrace(trace(listOf("at com.sdk.lib.Other.run(O.java:3)"))) { AnrReporter.reportAnr(app) }
+        assertEquals(kept[0] + "at com.sdk.lib.Other.run(O.java:3)", detailOf(openReport(app, records(app, "d")[1].second)))
     }
 
     @Test

@@ -14,11 +14,6 @@ import org.junit.Assert.assertEquals
 object AnrTestSupport {
     /** Clears the SDK's process-wide state and runs ConfigManager.init on this app. */
     fun resetSdk(context: Context) {
-        AnrReporter.traceIndex = 0
-        AnrReporter.mainPidFound = false
-        AnrReporter.traceCount = 0
-        AnrReporter.matchedApp = null
-        AnrReporter.traceLines.fill(null)
         AnrReporter.hKeyCache = null
         AnrReporter.gKeyCache = null
         AppList.apps.clear()

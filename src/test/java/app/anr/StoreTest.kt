@@ -75,7 +75,7 @@ class StoreTest {
     fun selectRecentUsesHistoryForMissingOrSmallListsWithinCutoff() {
         val now = System.currentTimeMillis()
         val history = LocationHistory(app, null)
-        history.records.add(record(now - 21_600_000_000L - 60_000)) // past the cutoff
+        history.records.add(record(now - 21_600_000L - 60_000)) // past the six-hour cutoff
         repeat(12) { history.records.add(record(now - it)) }
         val small = arrayListOf<Any>(1, 2, 3)
         val list19 = ArrayList<Any>((1..19).toList())

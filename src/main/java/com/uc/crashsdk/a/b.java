@@ -87,10 +87,10 @@ public final class b {
             // 保存到文件，与原文件同名时先写入临时文件再替换
             boolean fileSameName = false;
             String fileSavePath = resultPath;
-            // When the save path equals the file's name, the data goes to a ".tmp" file first. The
+            // When the save path equals the file's path, the data goes to a ".tmp" file first. The
             // original is deleted and replaced only after that write succeeds, so a failed write
             // leaves it intact.
-            if (fileSavePath.equals(file.getName())) {
+            if (fileSavePath.equals(filePath)) {
                 fileSavePath += ".tmp";
                 fileSameName = true;
             }
