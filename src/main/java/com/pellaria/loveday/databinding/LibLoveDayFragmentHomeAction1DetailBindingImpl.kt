@@ -143,8 +143,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
             // Passing a null LiveData unregisters the old one, so a replaced or cleared vm stops
             // driving these views.
             updateLiveDataRegistration(0, vmInfo)
-            // With no notice, title and date stay null and their views below are cleared. have
-            // also stays null.
+            // With no notice, title, date and have stay null and their views below are cleared.
             val notice: DataNotice? = vmInfo?.value
             var have: Int? = null
             if (notice != null) {
@@ -152,8 +151,8 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
                 have = notice.have
                 TitleDataNoticeToDataNoticeDate = notice.date
             }
-            // Concatenation turns the Int into text, so have 12 gives "12".
-            NoticeToDateString = "" + have
+            // have 12 gives "12"; with no notice the text is cleared.
+            NoticeToDateString = have?.toString()
         }
         // Listeners are cached across passes and only repointed at the current page. Without a
         // page all three stay null, and the block below unbinds the clicks.

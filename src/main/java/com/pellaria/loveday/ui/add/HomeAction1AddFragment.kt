@@ -81,6 +81,9 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
                 "id=?",
                 (viewModel.noticeId.value ?: 0L).toString())
         ) {
+            // The answer may come after this page has closed, so the calendar is written through
+            // the application.
+            val context = requireContext().applicationContext
             PermissionHelper.request(this,
                 listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
                 "日历权限说明：\n获取日历权限用于在日历中添加提醒功能",
@@ -97,8 +100,9 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
                             } else {
                                 LitePal.find(DataNotice::class.java, it ?: 0L)
                             }
-                        }?.let { addNoticeToCalendar(requireContext(), it) }
+                        }?.let { addNoticeToCalendar(context, it) }
                     } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 })
             ToastUtil.show(this, "保存数据成功")
@@ -115,12 +119,13 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
         // Elvis binds tighter than '>', so a missing row counts as 0 deleted rows and reports
         // failure.
         if (notice?.delete() ?: 0 > 0) {
+            val context = requireContext().applicationContext
             PermissionHelper.request(this,
                 listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
                 "日历权限说明：\n获取日历权限用于在日历中添加提醒功能",
                 //未授予触发
                 "未获得权限无法使用上述功能",
-                onSuccess = { notice?.let { deleteNoticeEvents(requireContext(), it, true) } })
+                onSuccess = { notice?.let { deleteNoticeEvents(context, it, true) } })
             ToastUtil.show(this, "删除成功")
             // The detail page shows this same entry, so it is closed as well when this page was
             // opened from it.
