@@ -121,7 +121,7 @@ class HomeVm(
         updateValue(freeloadItem) {
             it.over = isRecentlyChecked("key1")
             it.content = if(it.over) "暂无蹭网设备" else "发现多个蹭网设备"
-            it.buTitle = if(it.over) "立即检测" else "再次检测"
+            it.buTitle = if(it.over) "再次检测" else "立即检测"
             it.type = 1 // 设置 type
 
         }
@@ -129,7 +129,7 @@ class HomeVm(
         updateValue(virusRiskItem) {
             it.over = isRecentlyChecked("key2")
             it.content = if(it.over) "暂无病毒风险" else "可能存在病毒风险"
-            it.buTitle = if(it.over) "立即检测" else "再次检测"
+            it.buTitle = if(it.over) "再次检测" else "立即检测"
             it.type = 1 // 设置 type
         }
 

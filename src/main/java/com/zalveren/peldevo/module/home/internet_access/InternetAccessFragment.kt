@@ -46,7 +46,7 @@ class InternetAccessFragment :
         getViewModel().startProgressTimer()
 
         val job = getViewModel().viewModelScope.launch {
-            // Scan results are appended to this copy of the current list, and the whole list is
+            // Scan results are appended to this copy of the current list, and a snapshot of it is
             // posted each time.
             val list = getViewModel().ipList.value.orEmpty().toMutableList()
             val ipScanTask = IpScanTask{
@@ -58,7 +58,7 @@ class InternetAccessFragment :
                         getViewModel().progress.postValue(100)
                     }else->{
                         list.add(ItemIp(it, false))
-                        getViewModel().ipList.postValue(list)
+                        getViewModel().ipList.postValue(list.toList())
                     }
                 }
             }
@@ -95,20 +95,19 @@ class InternetAccessFragment :
                 ipScanTask.start(this.coroutineContext)
             }
         }
-        // The activity is the lifecycle owner here, so this observer lasts as long as the
-        // activity, not the fragment's view.
-        getViewModel().ipList.observe(requireActivity()){
+        // The view is the lifecycle owner here, so these observers go with the fragment's view.
+        getViewModel().ipList.observe(viewLifecycleOwner){
             if (getBinding().recyclerView.adapter == null){
                 getBinding().recyclerView.adapter = adapter
             }
-            // The same list instance is posted every time, so a copy is submitted to give the
-            // adapter a new list.
+            // Each post is a new snapshot, so the adapter gets a list that the scan no longer
+            // changes.
             adapter.submitList(it.toList())
             if (it.isNotEmpty()){
                 getBinding().recyclerView.smoothScrollToPosition(it.size-1)
             }
         }
-        getViewModel().progress.observe(requireActivity()){
+        getViewModel().progress.observe(viewLifecycleOwner){
             // Progress 100 ends the scan: the job is cancelled and the finish time is stored under
             // "key1".
             if (it!=null && it == 100){

@@ -98,7 +98,7 @@ class NetworkInformationResultFragment :
 
         // Every scanCount value except 2 starts a fetch with that value as the id.
         // SetItemCoroutine stores the result.
-        vm.scanCount.observe(requireActivity()) {
+        vm.scanCount.observe(viewLifecycleOwner) {
             if (it != 2) {
                 vm.launch(FetchDataCoroutine(it)).onSuccess(SetItemCoroutine(this))
             }
