@@ -100,9 +100,9 @@ class InternetAccessFragment :
             if (getBinding().recyclerView.adapter == null){
                 getBinding().recyclerView.adapter = adapter
             }
-            // Each post is a new snapshot, so the adapter gets a list that the scan no longer
-            // changes.
-            adapter.submitList(it.toList())
+            // Each post is a new snapshot that the scan no longer changes, so it goes to the
+            // adapter as it is.
+            adapter.submitList(it)
             if (it.isNotEmpty()){
                 getBinding().recyclerView.smoothScrollToPosition(it.size-1)
             }
