@@ -14,7 +14,7 @@ public final class b {
     // 8 字节异或密钥
     private static final int[] a = {0, 0, 0, 0, 0, 0, 0, 0};
 
-    private static final int[] b_4 = {0, 0, 0, 0, 0, 0, 0, 0};
+    private static final int[] b = {0, 0, 0, 0, 0, 0, 0, 0};
 
     private static final int[] c = {0, 0, 0, 0, 0, 0, 0, 0};
 
@@ -28,7 +28,7 @@ public final class b {
         if (!needCompress) {
             return filePath;
         }
-        if (g_2.a(filePath)) {
+        if (g.a(filePath)) {
             return filePath;
         }
         File file = new File(filePath);
@@ -42,7 +42,7 @@ public final class b {
         }
 
         // 读取文件到内存
-        byte[] bytes = g_2.e(file);
+        byte[] bytes = g.e(file);
         if (bytes == null || bytes.length <= 0) {
             return filePath;
         }
@@ -61,16 +61,16 @@ public final class b {
                 gzipOutputStream.write(bytes);
                 byteArrayOutputStream.flush();
             } catch (Throwable e) {
-                g_2.a(e);
+                g.a(e);
             } finally {
-                g_2.a(byteArrayOutputStream);
-                g_2.a(gzipOutputStream);
+                g.a(byteArrayOutputStream);
+                g.a(gzipOutputStream);
             }
             try {
                 bytes = byteArrayOutputStream.toByteArray();
                 compressOk = true;
             } catch (Throwable e) {
-                g_2.a(e);
+                g.a(e);
             }
             if (!compressOk || bytes == null || bytes.length <= 0) {
                 // 压缩失败，不需要继续
@@ -95,7 +95,7 @@ public final class b {
                 fileSameName = true;
             }
             File compressFile = new File(fileSavePath);
-            if (!g_2.a(compressFile, bytes)) {
+            if (!g.a(compressFile, bytes)) {
                 writeOk = false;
             }
             if (writeOk) {
@@ -132,7 +132,7 @@ public final class b {
             byte[] encryptedBytes;
             encryptedBytes = new byte[(int) file.length()];
             fileInputStream.read(encryptedBytes);
-            g_2.a(fileInputStream);
+            g.a(fileInputStream);
             fileInputStream = null;
             byte[] decryptedBytes = a(encryptedBytes, a);
             if (decryptedBytes == null || decryptedBytes.length <= 0) {
@@ -146,9 +146,9 @@ public final class b {
             }
             return result;
         } catch (Exception e) {
-            g_2.a(e);
+            g.a(e);
         } finally {
-            g_2.a(fileInputStream);
+            g.a(fileInputStream);
         }
         return null;
     }
@@ -167,7 +167,7 @@ public final class b {
             }
             fileOutputStream = new FileOutputStream(encryptFile);
         } catch (Throwable e) {
-            g_2.a(e);
+            g.a(e);
         }
         if (fileOutputStream == null) {
             return false;
@@ -175,7 +175,7 @@ public final class b {
         byte[] originBytes = text.getBytes();
         byte[] encryptedBytes = b(originBytes, a);
         if (encryptedBytes == null) {
-            g_2.a(fileOutputStream);
+            g.a(fileOutputStream);
             return false;
         }
         boolean result = false;
@@ -183,9 +183,9 @@ public final class b {
             fileOutputStream.write(encryptedBytes);
             result = true;
         } catch (Throwable e) {
-            g_2.a(e);
+            g.a(e);
         } finally {
-            g_2.a(fileOutputStream);
+            g.a(fileOutputStream);
         }
         return result;
     }
@@ -224,7 +224,7 @@ public final class b {
             }
             return destBytes;
         } catch (Exception e) {
-            g_2.a(e);
+            g.a(e);
         }
         return null;
     }
@@ -254,7 +254,7 @@ public final class b {
             destBytes[srcBytes.length + 1] = (byte) (validCode ^ key[1]);
             return destBytes;
         } catch (Exception e) {
-            g_2.a(e);
+            g.a(e);
         }
         return null;
     }

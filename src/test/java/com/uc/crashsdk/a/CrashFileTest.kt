@@ -11,7 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** C1 crash-file gzip and C2 checked XOR text file (b.java with g_2). */
+/** The crash-file gzip and the checked XOR text file (b.java with g). */
 class CrashFileTest {
     @get:Rule val tmp = TemporaryFolder()
 

@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 /**
  * 文件与流的工具方法
  */
-public final class g_2 {
+public final class g {
 
     /**
      * 路径是否为空
