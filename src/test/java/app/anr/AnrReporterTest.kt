@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import receiver.UploadReceiver
 
-/** A1 reportAnr, A2 sendReport, A3 startHTask/startGTask. */
+/** reportAnr, sendReport, startHTask/startGTask. */
 @RunWith(RobolectricTestRunner::class)
 class AnrReporterTest {
     private val app = RuntimeEnvironment.getApplication()

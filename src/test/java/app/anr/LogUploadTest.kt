@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import receiver.UploadReceiver
 
-/** A4 LogBatchSender entry, batch and raw uploads; A5 the registration request (SendTask mode 3, Uploader.start). */
+/** LogBatchSender entry, batch and raw uploads; the registration request (SendTask mode 3, Uploader.start). */
 @RunWith(RobolectricTestRunner::class)
 class LogUploadTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A6 payload stages: device header, encrypt, format envelope, log buffer. */
+/** Payload stages: device header, encrypt, format envelope, log buffer. */
 @RunWith(RobolectricTestRunner::class)
 class PayloadStageTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A10 CellInfo, A11 ConfigManager, A12 DualStackRequest, A13 RecordEncoder. */
+/** CellInfo, ConfigManager, DualStackRequest, RecordEncoder. */
 @RunWith(RobolectricTestRunner::class)
 class SdkPartsTest {
     private val app = RuntimeEnvironment.getApplication()

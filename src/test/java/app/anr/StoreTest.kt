@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A7 EntityDao, A8 LocationHistory, A9 WifiCache. */
+/** EntityDao, LocationHistory, WifiCache. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
     private val app = RuntimeEnvironment.getApplication()

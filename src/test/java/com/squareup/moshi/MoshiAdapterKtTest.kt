@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** C3: Moshi.adapter(KType) (MoshiAdapterKt.kt), with moshi 1.15.2's own adapters. */
+/** Moshi.adapter(KType) (MoshiAdapterKt.kt), with moshi 1.15.2's own adapters. */
 @OptIn(ExperimentalStdlibApi::class)
 class MoshiAdapterKtTest {
     private val moshi = Moshi.Builder().build()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
 /**
- * Example of the SDK's crash-file helpers (C1, C2) and Moshi.adapter(KType) (C3), which nothing in the app calls.
+ * Example of the SDK's crash-file helpers and Moshi.adapter(KType), which nothing in the app calls.
  * Run: mvn -q test -Dtest=CrashExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 class CrashExample {
@@ -22,15 +22,15 @@ class CrashExample {
         val log = tmp.newFile("crash.log").apply { writeText("java.lang.IllegalStateException: boom\n\tat Main.run(Main.kt:1)\n".repeat(20)) }
         val gz = b.a(log.path, ".gz", true)
         val unzipped = GZIPInputStream(File(gz).inputStream()).use { it.readBytes() }
-        println("C1 gzip: ${log.name} ${log.length()} bytes -> ${File(gz).name} ${File(gz).length()} bytes, unzips to ${unzipped.size} bytes")
+        println("gzip: ${log.name} ${log.length()} bytes -> ${File(gz).name} ${File(gz).length()} bytes, unzips to ${unzipped.size} bytes")
 
         val state = File(tmp.root, "crash.state").path
         val written = b.a(state, "last crash: boom\n")
-        println("C2 checked file: written=$written, ${File(state).length()} bytes, read back \"${b.a(state)}\"")
+        println("checked file: written=$written, ${File(state).length()} bytes, read back \"${b.a(state)}\"")
 
         val moshi = Moshi.Builder().build()
         val nullable = moshi.adapter<String?>(typeOf<String?>()).fromJson("null")
         val nonNull = moshi.adapter<Int>(typeOf<Int>()).fromJson("42")
-        println("C3 Moshi adapter(KType): String? from null -> $nullable, Int from 42 -> $nonNull")
+        println("Moshi adapter(KType): String? from null -> $nullable, Int from 42 -> $nonNull")
     }
 }
