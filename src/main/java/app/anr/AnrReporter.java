@@ -49,34 +49,34 @@ public final class AnrReporter {
         traceCount = 0;
         matchedApp = null;
         Arrays.fill(traceLines, null);
-        String str = null;
-        TraceReader result = null;
-        FileInputStream reader = null;
+        String traceText = null;
+        TraceReader traceReader = null;
+        FileInputStream stream = null;
         try {
             File file = new File("/data/anr/traces.txt");
             if (!file.exists()) {
                 return;
             }
-            reader = new FileInputStream(file);
-            int remaining = reader.available();
+            stream = new FileInputStream(file);
+            int remaining = stream.available();
             // Only the last 1024000 bytes are parsed, with available() taken as the file length.
             // For example, a 1500000-byte file skips its first 475600 bytes.
             if (remaining > 1024000) {
-                reader.skip(remaining - 1024000);
+                stream.skip(remaining - 1024000);
             }
-            result = new TraceReader(reader, Constants.TRACE_CHARSET);
+            traceReader = new TraceReader(stream, Constants.TRACE_CHARSET);
             try {
                 int pidFlag = 0;
                 while (true) {
                     // The loop has no exit condition of its own. It ends on a break or when
                     // reading throws, including the EOFException caught below.
-                    String line = result.readLine().trim();
+                    String line = traceReader.readLine().trim();
                     // A line containing "pid" starts a process block. Lines up to the quoted
                     // "main" thread header are dropped, and from then on lines are kept.
                     if (line.contains("pid")) {
                         // skip ahead to the main thread's stack
                         while (!line.startsWith("\"main\"")) {
-                            line = result.readLine();
+                            line = traceReader.readLine();
                         }
                         pidFlag = 1;
                     }
@@ -124,16 +124,16 @@ public final class AnrReporter {
         } catch (Throwable e) {
             CrashLog.record("alg", "getA", e);
         } finally {
-            if (result != null) {
+            if (traceReader != null) {
                 try {
-                    result.close();
+                    traceReader.close();
                 } catch (Throwable ex) {
                     CrashLog.record("alg", "getA", ex);
                 }
             }
-            if (reader != null) {
+            if (stream != null) {
                 try {
-                    reader.close();
+                    stream.close();
                 } catch (Throwable ex) {
                     CrashLog.record("alg", "getA", ex);
                 }
@@ -156,12 +156,12 @@ public final class AnrReporter {
             } catch (Throwable e) {
                 CrashLog.record("alg", "gLI", e);
             }
-            str = reason.toString();
+            traceText = reason.toString();
         }
 
         // Sent as event type 2, which sendReport maps to tag "d".
-        if (str != null && !"".equals(str) && matchedApp != null) {
-            sendReport(context, matchedApp, 2, "ANR", str);
+        if (traceText != null && !"".equals(traceText) && matchedApp != null) {
+            sendReport(context, matchedApp, 2, "ANR", traceText);
         }
     }
 
@@ -186,14 +186,14 @@ public final class AnrReporter {
                 networkType = -1;
             }
             builder.append(networkType).append("\",\"np\":\"");
-            String extraInfo;
+            String operatorName;
             try {
-                extraInfo = DeviceInfo.getOperatorName(context);
+                operatorName = DeviceInfo.getOperatorName(context);
             } catch (Throwable e) {
-                extraInfo = "";
+                operatorName = "";
                 e.printStackTrace();
             }
-            builder.append(extraInfo).append("\",\"mnc\":\"").append("").append("\",\"ant\":\"");
+            builder.append(operatorName).append("\",\"mnc\":\"").append("").append("\",\"ant\":\"");
             int antType = -1;
             try {
                 antType = DeviceInfo.getAntType(context);
@@ -224,9 +224,9 @@ public final class AnrReporter {
         byte[] rawHash = null;
         if (detail != null) {
             try {
-                final MessageDigest instance = MessageDigest.getInstance(ByteUtils.decode("ETUQ1"));
-                instance.update(ByteUtils.stringToBytes(detail));
-                rawHash = instance.digest();
+                final MessageDigest digest = MessageDigest.getInstance(ByteUtils.decode("ETUQ1"));
+                digest.update(ByteUtils.stringToBytes(detail));
+                rawHash = digest.digest();
             } catch (Throwable th) {
                 th.printStackTrace();
                 rawHash = new byte[0];
@@ -273,8 +273,6 @@ public final class AnrReporter {
             hKeyCache = new WeakReference<>(new TimedKeyCache(context, 3600000, "hKey", new KeyLoader(context)));
         }
         KeyCache cache = hKeyCache.get();
-        Vector<AppInfo> apps = AppList.apps;
-
         com.amap.api.col.jmsl.r.d.a(new KeyRefreshTask(context, cache, "d"));
     }
 
@@ -286,7 +284,6 @@ public final class AnrReporter {
             gKeyCache = new WeakReference<>(new TimedKeyCache(context, 3600000, "gKey", new KeyLoader(context)));
         }
         KeyCache cache = gKeyCache.get();
-        Vector<AppInfo> apps = AppList.apps;
         com.amap.api.col.jmsl.r.d.a(new KeyRefreshTask(context, cache, "b"));
     }
 

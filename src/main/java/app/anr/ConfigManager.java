@@ -48,7 +48,6 @@ public final class ConfigManager {
         synchronized (ContextHolder.instance) {
             try {
                 if (DeviceInfo.sensorHub == null) {
-                    String configValue = SdkConfig.value;
                     SensorHub sensorHub = new SensorHub();
                     if (DeviceInfo.sensorHub == null) {
                         DeviceInfo.sensorHub = sensorHub;
@@ -70,13 +69,13 @@ public final class ConfigManager {
             settings = new Settings();
         }
         Settings current = settings;
-        boolean runningNewApi = Build.VERSION.SDK_INT >= 28;
+        boolean runningNewApi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (current.enabled) {
-            int i = current.targetSdk;
-            if (i <= 0) {
-                i = 28;
+            int targetSdk = current.targetSdk;
+            if (targetSdk <= 0) {
+                targetSdk = Build.VERSION_CODES.P;
             }
-            targetsNewApi = i >= 28;
+            targetsNewApi = targetSdk >= Build.VERSION_CODES.P;
         } else {
             targetsNewApi = true;
         }

@@ -18,7 +18,6 @@ public final class DeviceInfoStage extends PayloadStage {
      */
     @Override
     public final byte[] transform(byte[] data) {
-        Context appContext = context;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] header = new byte[0];
         try {
@@ -26,14 +25,14 @@ public final class DeviceInfoStage extends PayloadStage {
             ByteUtils.writeString(byteArrayOutputStream, "Android");
             ByteUtils.writeString(byteArrayOutputStream, "");
             ByteUtils.writeString(byteArrayOutputStream, "");
-            ByteUtils.writeString(byteArrayOutputStream, DeviceInfo.getDeviceInfo(appContext));
+            ByteUtils.writeString(byteArrayOutputStream, DeviceInfo.getDeviceInfo(context));
             ByteUtils.writeString(byteArrayOutputStream, Build.MANUFACTURER);
             ByteUtils.writeString(byteArrayOutputStream, Build.MODEL);
             ByteUtils.writeString(byteArrayOutputStream, Build.DEVICE);
             ByteUtils.writeString(byteArrayOutputStream, "");
-            ByteUtils.writeString(byteArrayOutputStream, DeviceIds.getFirstId(appContext));
-            ByteUtils.writeString(byteArrayOutputStream, DeviceIds.getSecondId(appContext));
-            ByteUtils.writeString(byteArrayOutputStream, DeviceIds.getThirdId(appContext));
+            ByteUtils.writeString(byteArrayOutputStream, DeviceIds.getFirstId(context));
+            ByteUtils.writeString(byteArrayOutputStream, DeviceIds.getSecondId(context));
+            ByteUtils.writeString(byteArrayOutputStream, DeviceIds.getThirdId(context));
             // Terminates the header.
             byteArrayOutputStream.write(new byte[]{0});
             header = byteArrayOutputStream.toByteArray();

@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -28,19 +27,15 @@ public final class EntityDao {
 
     public final ArrayList query(Class cls) {
         synchronized (this.schema) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList entities = new ArrayList();
             Table tableAnnotation = getTableAnnotation(cls);
             String tableName = tableAnnotation == null ? null : tableAnnotation.tableName();
-            SQLiteDatabase db = this.database;
-            if (db == null) {
-                if (db == null) {
-                    try {
-                        this.database = this.helper.getReadableDatabase();
-                    } catch (Throwable th) {
-                        DbLog.record("dbs", "grd", th);
-                    }
+            if (this.database == null) {
+                try {
+                    this.database = this.helper.getReadableDatabase();
+                } catch (Throwable th) {
+                    DbLog.record("dbs", "grd", th);
                 }
-                this.database = this.database;
             }
             if (this.database != null && !TextUtils.isEmpty(tableName)) {
                 Cursor cursor = null;
@@ -54,7 +49,7 @@ public final class EntityDao {
                         // The catch is outside this loop, so a row that fails to map ends the
                         // read. Rows mapped before it are still returned.
                         while (cursor.moveToNext()) {
-                            arrayList.add(fromCursor(cursor, cls, tableAnnotation));
+                            entities.add(fromCursor(cursor, cls, tableAnnotation));
                         }
                     }
                 } catch (Throwable th) {
@@ -77,7 +72,7 @@ public final class EntityDao {
                     }
                 }
             }
-            return arrayList;
+            return entities;
         }
     }
 
@@ -123,7 +118,7 @@ public final class EntityDao {
         Field[] declaredFields = mappedFields(Entity.class, table);
         for (Field field : declaredFields) {
             field.setAccessible(true);
-            Column column = (Column) field.getAnnotation(Column.class);
+            Column column = field.getAnnotation(Column.class);
             if (column != null) {
                 switch (column.type()) {
                     case 1:
@@ -138,48 +133,48 @@ public final class EntityDao {
                         try {
                             contentValues.put(column.name(), Integer.valueOf(field.getInt(entity)));
                             break;
-                        } catch (IllegalAccessException e2) {
-                            e2.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
                             break;
                         }
                     case 3:
                         try {
                             contentValues.put(column.name(), Float.valueOf(field.getFloat(entity)));
                             break;
-                        } catch (IllegalAccessException e3) {
-                            e3.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
                             break;
                         }
                     case 4:
                         try {
                             contentValues.put(column.name(), Double.valueOf(field.getDouble(entity)));
                             break;
-                        } catch (IllegalAccessException e4) {
-                            e4.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
                             break;
                         }
                     case 5:
                         try {
                             contentValues.put(column.name(), Long.valueOf(field.getLong(entity)));
                             break;
-                        } catch (IllegalAccessException e5) {
-                            e5.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
                             break;
                         }
                     case 6:
                         try {
                             contentValues.put(column.name(), (String) field.get(entity));
                             break;
-                        } catch (IllegalAccessException e6) {
-                            e6.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
                             break;
                         }
                     case 7:
                         try {
                             contentValues.put(column.name(), (byte[]) field.get(entity));
                             break;
-                        } catch (IllegalAccessException e22) {
-                            e22.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
                             break;
                         }
                     default:
@@ -248,8 +243,7 @@ public final class EntityDao {
     }
 
     public static <T> Table getTableAnnotation(Class<T> cls) {
-        Annotation annotation = cls.getAnnotation(Table.class);
-        return annotation == null ? null : (Table) annotation;
+        return cls.getAnnotation(Table.class);
     }
 
     /**
@@ -278,46 +272,46 @@ public final class EntityDao {
         Field[] declaredFields = mappedFields(cls, table);
         Constructor<T> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
         declaredConstructor.setAccessible(true);
-        T newInstance = declaredConstructor.newInstance(new Object[0]);
+        T instance = declaredConstructor.newInstance(new Object[0]);
         int length = declaredFields.length;
         for (int i = 0; i < length; i++) {
             Field field = declaredFields[i];
             field.setAccessible(true);
-            Column column = (Column) field.getAnnotation(Column.class);
+            Column column = field.getAnnotation(Column.class);
             if (column != null) {
                 int type = column.type();
                 int columnIndex = cursor.getColumnIndex(column.name());
-                Object valueOf;
+                Object value;
                 switch (type) {
                     case 1:
-                        valueOf = Short.valueOf(cursor.getShort(columnIndex));
+                        value = Short.valueOf(cursor.getShort(columnIndex));
                         break;
                     case 2:
-                        valueOf = Integer.valueOf(cursor.getInt(columnIndex));
+                        value = Integer.valueOf(cursor.getInt(columnIndex));
                         break;
                     case 3:
-                        valueOf = Float.valueOf(cursor.getFloat(columnIndex));
+                        value = Float.valueOf(cursor.getFloat(columnIndex));
                         break;
                     case 4:
-                        valueOf = Double.valueOf(cursor.getDouble(columnIndex));
+                        value = Double.valueOf(cursor.getDouble(columnIndex));
                         break;
                     case 5:
-                        valueOf = Long.valueOf(cursor.getLong(columnIndex));
+                        value = Long.valueOf(cursor.getLong(columnIndex));
                         break;
                     case 6:
-                        valueOf = cursor.getString(columnIndex);
+                        value = cursor.getString(columnIndex);
                         break;
                     case 7:
                         // Blobs are set directly, which skips the shared set below.
-                        field.set(newInstance, cursor.getBlob(columnIndex));
+                        field.set(instance, cursor.getBlob(columnIndex));
                         continue;
                     // Unknown type codes leave the field at its default value.
                     default:
                         continue;
                 }
-                field.set(newInstance, valueOf);
+                field.set(instance, value);
             }
         }
-        return newInstance;
+        return instance;
     }
 }

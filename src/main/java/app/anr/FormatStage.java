@@ -27,19 +27,19 @@ public final class FormatStage extends PayloadStage {
     @Override
     public final byte[] transform(byte[] data) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Empty input yields null instead of an empty envelope.
-        String c = ByteUtils.bytesToString(data);
-        if (TextUtils.isEmpty(c)) {
+        String elements = ByteUtils.bytesToString(data);
+        if (TextUtils.isEmpty(elements)) {
             return null;
         }
-        String str = "";
+        String pinfo = "";
         try {
-            str = String.format(ByteUtils.decode(template), args);
+            pinfo = String.format(ByteUtils.decode(template), args);
         } catch (Throwable th) {
             th.printStackTrace();
             CrashLog.record("ofm", "gpj", th);
         }
         // data is inserted unescaped inside the brackets, so it must already be comma-separated
         // JSON values. A failed format still produces an envelope with an encoded empty pinfo.
-        return ByteUtils.stringToBytes("{\"pinfo\":\"" + ByteUtils.bytesToString(encoder.encode(ByteUtils.stringToBytes(str))) + "\",\"els\":[" + c + "]}");
+        return ByteUtils.stringToBytes("{\"pinfo\":\"" + ByteUtils.bytesToString(encoder.encode(ByteUtils.stringToBytes(pinfo))) + "\",\"els\":[" + elements + "]}");
     }
 }

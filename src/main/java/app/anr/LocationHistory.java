@@ -34,12 +34,12 @@ public final class LocationHistory {
         } catch (Throwable th) {
         }
         if (records == null || records.size() <= 0) {
-            for (String line : (ArrayList<String>) FileUtils.readLines(file)) {
+            for (String line : FileUtils.readLines(file)) {
                 try {
                     byte[] data = CryptoUtils.decrypt(TextCodec.decode(line), key);
-                    String str = new String(data, "UTF-8");
+                    String json = new String(data, "UTF-8");
                     LocationRecord locationRecord = new LocationRecord();
-                    locationRecord.fromJson(new JSONObject(str));
+                    locationRecord.fromJson(new JSONObject(json));
                     records.add(locationRecord);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -67,20 +67,20 @@ public final class LocationHistory {
         if (list == null || list.size() <= 0 || otherList == null || otherList.size() <= 0) {
             useHistory = true;
         } else {
-            useHistory = ((long) list.size()) < 4 && ((long) otherList.size()) < 20;
+            useHistory = list.size() < 4 && otherList.size() < 20;
         }
         if (useHistory) {
             long currentTimeMillis = System.currentTimeMillis();
-            int i = 0;
+            int count = 0;
             ArrayList recent = new ArrayList();
             for (LocationRecord locationRecord : records) {
                 // Only records newer than six hours count. Scanning stops once 10 have been
                 // collected.
                 if (currentTimeMillis - locationRecord.time < 21600000L) {
                     recent.add(locationRecord);
-                    i++;
+                    count++;
                 }
-                if (i == 10) {
+                if (count == 10) {
                     break;
                 }
             }

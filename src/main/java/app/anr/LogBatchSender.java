@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.Vector;
 
 /**
  * Queues log uploads as background tasks. The send paths take the class lock, so two sends never
@@ -40,7 +39,6 @@ public final class LogBatchSender {
      */
     public static void uploadBytes(Context context, byte[] payload) {
         Request request = RequestFactory.create();
-        Vector<AppInfo> apps = AppList.apps;
         RequestFactory.configure(context, request, "e", 1000, 307200, "2");
         if (request.encoder == null) {
             request.encoder = new PlainPayload();
@@ -48,8 +46,8 @@ public final class LogBatchSender {
         String key = Integer.toString(new Random().nextInt(100)) + Long.toString(System.nanoTime());
         try {
             Uploader.upload(key, payload, request);
-        } catch (Throwable th2) {
-            CrashLog.record("stm", "wts", th2);
+        } catch (Throwable th) {
+            CrashLog.record("stm", "wts", th);
         }
     }
 
@@ -122,8 +120,8 @@ public final class LogBatchSender {
                             if (baos != null) {
                                 try {
                                     baos.close();
-                                } catch (Throwable th2) {
-                                    th2.printStackTrace();
+                                } catch (Throwable th) {
+                                    th.printStackTrace();
                                 }
                             }
                         }
@@ -135,7 +133,6 @@ public final class LogBatchSender {
                         return;
                     }
                     Request request = RequestFactory.create();
-                    Vector<AppInfo> apps = AppList.apps;
                     RequestFactory.configure(context, request, "e", 1000, 307200, "2");
                     if (request.sourcePipeline == null) {
                         request.sourcePipeline = new SourcePipeline(new DeviceInfoStage(context, new EncryptStage(new RequestSource(new ReportSource()))));

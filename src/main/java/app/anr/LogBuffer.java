@@ -22,12 +22,12 @@ public final class LogBuffer extends PayloadStage {
     public final void write(byte[] data) {
         // For example, writing "a" then "b" gives {"log":"a"},{"log":"b"}. The text is not
         // escaped.
-        String c = ByteUtils.bytesToString(data);
+        String text = ByteUtils.bytesToString(data);
         if (first) {
             first = false;
         } else {
             buffer.append(",");
         }
-        buffer.append("{\"log\":\"").append(c).append("\"}");
+        buffer.append("{\"log\":\"").append(text).append("\"}");
     }
 }
