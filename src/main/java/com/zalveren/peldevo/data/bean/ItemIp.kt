@@ -1,11 +1,11 @@
 package com.zalveren.peldevo.data.bean
 
-import com.welsalia.base.arch.list.j_2
+import com.welsalia.base.arch.list.KeyedItem
 
 data class ItemIp(
     var ip: String,
     var mIsLocal: Boolean
-) : j_2 {
+) : KeyedItem {
     /**
      * The ip string is the key, so two items with the same ip share a key whatever mIsLocal is.
      */
