@@ -1,5 +1,6 @@
 package com.weltenix.railandairtickets.module.net
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.telephony.TelephonyManager
@@ -22,28 +23,24 @@ class NetHomeFragment : MYBaseFragment<FragmentNetHomeBinding, NetHomeViewModel>
     override fun onResume() {
         super.onResume()
         val context = requireContext()
-        // "connectivity" and "phone" are the values of Context.CONNECTIVITY_SERVICE and
-        // Context.TELEPHONY_SERVICE.
-        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         val netType = if (activeNetworkInfo != null) {
             when (activeNetworkInfo.type) {
-                // Type 0 is ConnectivityManager.TYPE_MOBILE and 1 is TYPE_WIFI; no active network
-                // also gives "无".
-                0 -> {
-                    // Mobile network: 20 = NR (5G), 13 = LTE (4G), 3 = UMTS (3G)
+                // No active network also gives "无".
+                ConnectivityManager.TYPE_MOBILE -> {
                     val subtype = activeNetworkInfo.subtype
-                    val telephonyManager = context.getSystemService("phone") as TelephonyManager
+                    val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     when {
-                        subtype == 20 -> "5G"
-                        subtype == 13 -> "4G"
+                        subtype == TelephonyManager.NETWORK_TYPE_NR -> "5G"
+                        subtype == TelephonyManager.NETWORK_TYPE_LTE -> "4G"
                         // A roaming UMTS connection falls through to "2G".
-                        subtype == 3 && !telephonyManager.isNetworkRoaming -> "3G"
+                        subtype == TelephonyManager.NETWORK_TYPE_UMTS && !telephonyManager.isNetworkRoaming -> "3G"
                         else -> "2G"
                     }
                 }
 
-                1 -> "WiFi"
+                ConnectivityManager.TYPE_WIFI -> "WiFi"
                 else -> "无"
             }
         } else {
@@ -79,18 +76,15 @@ class NetHomeFragment : MYBaseFragment<FragmentNetHomeBinding, NetHomeViewModel>
         launchAction {
             when (position) {
                 1 -> {
-                    val context = requireContext()
-                    IntentStarter.startFragment(IntentStarter.create(context), NetworkInformationFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter.create(requireContext()), NetworkInformationFragment::class.java)
                 }
 
                 2 -> {
-                    val context = requireContext()
-                    IntentStarter.startFragment(IntentStarter.create(context), VoiceClearDownFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter.create(requireContext()), VoiceClearDownFragment::class.java)
                 }
 
                 3 -> {
-                    val context = requireContext()
-                    IntentStarter.startFragment(IntentStarter.create(context), InternetAccessFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter.create(requireContext()), InternetAccessFragment::class.java)
                 }
             }
         }
