@@ -80,7 +80,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # The committed loveday and peldevo R$drawable classes hold fixed ids: pin each drawable of theirs that the resources
 # define at the value they give, with a generated public.xml, so that aapt's R.drawable carries exactly those ids.
-# R.id.iv1 is pinned at the number FragmentNetHomeBindingImpl uses for it.
+# R.id.iv1 stays pinned at the number FragmentNetHomeBindingImpl was given for it.
 PINS=$OUT/generated-res/values/public.xml
 rm -rf "$OUT/generated-res"; mkdir -p "$(dirname "$PINS")"
 res_dirs=("$BASE/src/main/res" "$OUT"/aar/main-unpacked/*/res)

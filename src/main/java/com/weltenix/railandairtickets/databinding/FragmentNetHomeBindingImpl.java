@@ -32,7 +32,7 @@ public class FragmentNetHomeBindingImpl extends FragmentNetHomeBinding implement
         // Views found by id go to fixed slots 4 to 6, which become iv1, tv1 and tv2. Slots 0 to 3
         // hold the root and the three tagged image views.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296673, 4);
+        viewIdMap.put(R.id.iv1, 4);
         viewIdMap.put(R.id.tv1, 5);
         viewIdMap.put(R.id.tv2, 6);
     }
