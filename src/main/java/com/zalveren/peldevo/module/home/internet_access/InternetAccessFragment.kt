@@ -52,7 +52,7 @@ class InternetAccessFragment :
             val ipScanTask = IpScanTask{
                 when (it) {
                     // "999" marks the end of the scan
-                    "999"->{
+                    IpScanTask.END->{
                         // postValue rather than setValue, since this callback is reached from the
                         // IO dispatcher.
                         getViewModel().progress.postValue(100)
