@@ -33,7 +33,7 @@ public final class LibWifiVest44TabTextBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
         TextView textView = (TextView) view;
-        return new LibWifiVest44TabTextBinding((TextView) view, textView);
+        return new LibWifiVest44TabTextBinding(textView, textView);
     }
 
     @NonNull

@@ -3,7 +3,6 @@ package com.zalveren.peldevo.module.home.internet_access
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.weltenix.railandairtickets.data.bean.QueryHistory
-import com.weltenix.railandairtickets.databinding.FragmentHonorHomeBinding
 import com.weltenix.railandairtickets.module.home.honor.HonorHomeFragment
 
 @Suppress("UNCHECKED_CAST")
@@ -40,12 +39,12 @@ class ObserverDispatcher(private val target: Any?, private val type: Int) : Obse
             val fragment = target as HonorHomeFragment
             val listData: List<QueryHistory>? = t as List<QueryHistory>?
             val adapter =
-                (fragment.getBinding() as FragmentHonorHomeBinding).recyclerView.adapter as CommonAdapter<QueryHistory>
+                fragment.getBinding().recyclerView.adapter as CommonAdapter<QueryHistory>
             // A null list throws here. The copy gives the adapter a fresh instance.
             adapter.submitList(listData!!.toMutableList())
             // A non-empty list scrolls back to the first row.
             if (!listData.isEmpty()) {
-                (fragment.getBinding() as FragmentHonorHomeBinding).recyclerView.smoothScrollToPosition(0)
+                fragment.getBinding().recyclerView.smoothScrollToPosition(0)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zalveren.peldevo.databinding.LibWifiVest44FragmentNetworkInformationResultBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -25,14 +24,14 @@ public final class NetworkInformationTabListener implements TabLayout.OnTabSelec
             textView = null;
         } else {
             // Tabs without a custom view or text1 skip the styling but still publish the position.
-            textView = (TextView) customView.findViewById(android.R.id.text1);
+            textView = customView.findViewById(android.R.id.text1);
         }
         if (textView != null) {
             textView.setSelected(true);
         }
         // The position comes from the tab layout, not the tab argument, so a null tab still writes
         // the current index.
-        this.fragment.getViewModel().getScanCount().setValue(Integer.valueOf(((LibWifiVest44FragmentNetworkInformationResultBinding) this.fragment.getBinding()).tabLayout.getSelectedTabPosition()));
+        this.fragment.getViewModel().getScanCount().setValue(this.fragment.getBinding().tabLayout.getSelectedTabPosition());
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }
 
@@ -54,7 +53,7 @@ public final class NetworkInformationTabListener implements TabLayout.OnTabSelec
         if (tab == null || (customView = tab.getCustomView()) == null) {
             textView = null;
         } else {
-            textView = (TextView) customView.findViewById(android.R.id.text1);
+            textView = customView.findViewById(android.R.id.text1);
         }
         if (textView != null) {
             // Unselecting only restyles. scanCount is updated by the next onTabSelected.

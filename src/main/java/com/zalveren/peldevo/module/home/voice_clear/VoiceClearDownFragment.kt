@@ -24,7 +24,7 @@ class VoiceClearDownFragment : MYBaseFragment<LibWifiVest44FragmentVoiceClearBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding() as LibWifiVest44FragmentVoiceClearBinding
+        val binding = getBinding()
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = viewModel

@@ -23,7 +23,7 @@ class VoiceClearResultFragment : MYBaseFragment<LibWifiVest44FragmentVoiceClearR
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding() as LibWifiVest44FragmentVoiceClearResultBinding
+        val binding = getBinding()
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = viewModel
