@@ -113,14 +113,14 @@ class WifiToolsTest {
         val (_, page) = Pages.open(NetworkInformationResultFragment::class.java)
         val vm = page.getViewModel()
         val root = page.requireView()
-        Pages.waitFor { vm.scanState.value != null }
+        Pages.waitFor { vm.simInfo.value != null }
         page.getBinding().executePendingBindings()
         assertEquals(listOf("运营商甲", "860000000000001", "13800000000", "网络甲", "460001234567890", "46000"),
             texts(root.at(0, 2)))
 
-        val slot1 = vm.scanState.value
+        val slot1 = vm.simInfo.value
         page.getBinding().tabLayout.getTabAt(1)!!.select()
-        Pages.waitFor { vm.scanState.value !== slot1 }
+        Pages.waitFor { vm.simInfo.value !== slot1 }
         page.getBinding().executePendingBindings()
         assertEquals(List(6) { "未知" }, texts(root.at(0, 2)))
 
@@ -136,7 +136,7 @@ class WifiToolsTest {
             -127 to 7116, -79 to 5170)
         val shown = cases.map { (rssi, mhz) ->
             Pages.wifi { shadowOf(it).apply { setRssi(rssi); setFrequency(mhz) } }
-            val wifi = Pages.open(NetworkInformationResultFragment::class.java).second.getViewModel().selectedWifi.value!!
+            val wifi = Pages.open(NetworkInformationResultFragment::class.java).second.getViewModel().wifiInfo.value!!
             wifi.mStrength + "/" + wifi.mChannel
         }
         assertEquals(listOf("--/1", "极强/未知", "强/36", "中/165", "弱/1", "极弱/233", "极弱/未知", "弱/未知"), shown)

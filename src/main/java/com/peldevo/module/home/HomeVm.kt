@@ -106,9 +106,9 @@ class HomeVm(
     val baseCount = Random.nextInt(20,25)
     val initialCount = MutableLiveData<Int>(Random.nextInt(baseCount+1,45))
 
-    val scanCount = MutableLiveData<Int>(0)
-    val scanState = MutableLiveData<SimInfoSupport.SimInfo>()
-    val selectedWifi= MutableLiveData<ItemWifi2>()
+    val netInfoType = MutableLiveData<Int>(0)
+    val simInfo = MutableLiveData<SimInfoSupport.SimInfo>()
+    val wifiInfo= MutableLiveData<ItemWifi2>()
     val ipList= MutableLiveData<List<ItemIp>>(arrayListOf())
 
 

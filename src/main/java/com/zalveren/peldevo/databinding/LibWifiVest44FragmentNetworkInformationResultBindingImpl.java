@@ -263,7 +263,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
             if ((dirtyFlags & 0x29L) != 0) {
                     if (vm != null) {
                         // read vm.mNetInfoType
-                        vmMNetInfoType = vm.getScanCount();
+                        vmMNetInfoType = vm.getNetInfoType();
                     }
                     // This runs even when vm is null. A null LiveData drops the observer left on a
                     // previous vm's field.
@@ -299,7 +299,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
 
                     if (vm != null) {
                         // read vm.mSIMInfo
-                        vmMSIMInfo = vm.getScanState();
+                        vmMSIMInfo = vm.getSimInfo();
                     }
                     updateLiveDataRegistration(1, vmMSIMInfo);
 
@@ -326,7 +326,7 @@ public class LibWifiVest44FragmentNetworkInformationResultBindingImpl extends Li
 
                     if (vm != null) {
                         // read vm.mWifiInFo
-                        vmMWifiInFo = vm.getSelectedWifi();
+                        vmMWifiInFo = vm.getWifiInfo();
                     }
                     updateLiveDataRegistration(2, vmMWifiInFo);
 

@@ -4,10 +4,10 @@ import com.zalveren.peldevo.data.commd.SimInfoSupport
 import kotlinx.coroutines.CoroutineScope
 
 class FetchDataCoroutine(
-    private val id: Int?
+    private val slot: Int?
 ) : suspend (CoroutineScope) -> SimInfoSupport.SimInfo {
     override suspend fun invoke(scope: CoroutineScope): SimInfoSupport.SimInfo {
-        // id must be non-null, since a null id throws NullPointerException here.
-        return SimInfoSupport.getSimInfo(id!!)
+        // slot must be non-null, since a null slot throws NullPointerException here.
+        return SimInfoSupport.getSimInfo(slot!!)
     }
 }

@@ -90,15 +90,15 @@ class NetworkInformationResultFragment :
 
         val wlanChannel = if (channel == 0) "\u672a\u77e5" else channel.toString()
 
-        vm.selectedWifi.value = ItemWifi2(
+        vm.wifiInfo.value = ItemWifi2(
             wifiManager.connectionInfo,
             wlanLevel,
             wlanChannel
         )
 
-        // Every scanCount value except 2 starts a fetch with that value as the id.
+        // Every netInfoType value except 2 starts a fetch with that value as the slot.
         // SetItemCoroutine stores the result.
-        vm.scanCount.observe(viewLifecycleOwner) {
+        vm.netInfoType.observe(viewLifecycleOwner) {
             if (it != 2) {
                 vm.launch(FetchDataCoroutine(it)).onSuccess(SetItemCoroutine(this))
             }

@@ -31,7 +31,7 @@ public final class NetworkInformationTabListener implements TabLayout.OnTabSelec
         }
         // The position comes from the tab layout, not the tab argument, so a null tab still writes
         // the current index.
-        this.fragment.getViewModel().getScanCount().setValue(this.fragment.getBinding().tabLayout.getSelectedTabPosition());
+        this.fragment.getViewModel().getNetInfoType().setValue(this.fragment.getBinding().tabLayout.getSelectedTabPosition());
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }
 
@@ -56,7 +56,7 @@ public final class NetworkInformationTabListener implements TabLayout.OnTabSelec
             textView = customView.findViewById(android.R.id.text1);
         }
         if (textView != null) {
-            // Unselecting only restyles. scanCount is updated by the next onTabSelected.
+            // Unselecting only restyles. netInfoType is updated by the next onTabSelected.
             textView.setSelected(false);
         }
     }

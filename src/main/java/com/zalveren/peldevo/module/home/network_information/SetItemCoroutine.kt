@@ -7,9 +7,9 @@ class SetItemCoroutine(
     private val fragment: NetworkInformationResultFragment
 ) : suspend (CoroutineScope, SimInfoSupport.SimInfo) -> Unit {
     /**
-     * This runs after a successful fetch and publishes the SIM info to the view model's scanState.
+     * This runs after a successful fetch and publishes the SIM info to the view model's simInfo.
      */
     override suspend fun invoke(scope: CoroutineScope, value: SimInfoSupport.SimInfo) {
-        fragment.getViewModel().scanState.value = value
+        fragment.getViewModel().simInfo.value = value
     }
 }
