@@ -169,7 +169,6 @@ class HomeVm(
 
         updateValue(cleanItem) {
             it.over = isRecentlyChecked("key8")
-            it.over
             it.content ="清理手机听筒灰尘"
             it.type = 99 // 设置 type
             it.buTitle = if(it.over) "再次清灰" else "立即清灰"

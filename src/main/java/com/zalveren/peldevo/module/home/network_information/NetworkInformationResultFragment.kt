@@ -23,8 +23,8 @@ class NetworkInformationResultFragment :
         /**
          * The caller passes its activity as the starter source.
          */
-        fun start(any: Any) {
-            IntentStarter.create(any).apply {
+        fun start(from: Any) {
+            IntentStarter.create(from).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             }.startFragment(NetworkInformationResultFragment::class.java)
         }
