@@ -20,8 +20,8 @@ public abstract class LibWifiVest44ItemIpBinding extends ViewDataBinding {
     @Bindable
     protected ItemIp mBean;
 
-    public LibWifiVest44ItemIpBinding(Object obj, View view, int localFieldCount) {
-        super(obj, view, localFieldCount);
+    public LibWifiVest44ItemIpBinding(Object component, View view, int localFieldCount) {
+        super(component, view, localFieldCount);
     }
 
     public static LibWifiVest44ItemIpBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class LibWifiVest44ItemIpBinding extends ViewDataBinding {
     public abstract void setBean(@Nullable ItemIp bean);
 
     @Deprecated
-    public static LibWifiVest44ItemIpBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LibWifiVest44ItemIpBinding) ViewDataBinding.bind(obj, view, R.layout.lib_wifi_vest44_item_ip);
+    public static LibWifiVest44ItemIpBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LibWifiVest44ItemIpBinding) ViewDataBinding.bind(component, view, R.layout.lib_wifi_vest44_item_ip);
     }
 
     @Deprecated
     @NonNull
-    public static LibWifiVest44ItemIpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
-        return (LibWifiVest44ItemIpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lib_wifi_vest44_item_ip, null, false, obj);
+    public static LibWifiVest44ItemIpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (LibWifiVest44ItemIpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lib_wifi_vest44_item_ip, null, false, component);
     }
 
     @NonNull

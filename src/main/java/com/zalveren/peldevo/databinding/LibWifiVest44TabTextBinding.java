@@ -45,11 +45,11 @@ public final class LibWifiVest44TabTextBinding implements ViewBinding {
     public static LibWifiVest44TabTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Inflated unattached so bind receives the new view rather than the parent. attachToRoot
         // with a null parent throws.
-        View inflate = layoutInflater.inflate(R.layout.lib_wifi_vest44_tab_text, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.lib_wifi_vest44_tab_text, viewGroup, false);
         if (attachToRoot) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
