@@ -13,7 +13,7 @@ import adapter.ViewBindingAdapters;
 
 /**
  * Slot 0 is the root, 1 the count, 2 to 4 the tabs (all, unselected, selected), 5 the list (by
- * id). Dirty bits: 0x1 viewModel.selectedCount changed, 0x2 viewModel.countLive changed,
+ * id). Dirty bits: 0x1 viewModel.selectedCount changed, 0x2 viewModel.currentTab changed,
  * 0x4 viewModel, 0x8 full rebind. The tab clicks read the page when clicked, so setPage only
  * stores it.
  */
@@ -42,7 +42,7 @@ public class LibThing100FragmnetHundredBindingImpl extends LibThing100FragmnetHu
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LibThing100FragmnetHundredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: slot 0 observes viewModel.selectedCount, slot 1 viewModel.countLive.
+        // Two local fields: slot 0 observes viewModel.selectedCount, slot 1 viewModel.currentTab.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -138,9 +138,9 @@ public class LibThing100FragmnetHundredBindingImpl extends LibThing100FragmnetHu
         }
         com.pellaria.thing100.ui.HundredViewModel viewModel = mViewModel;
         java.lang.String viewModelSelectedCountText = null;
-        boolean viewModelCountLiveInt0 = false;
-        boolean viewModelCountLiveInt1 = false;
-        boolean viewModelCountLiveInt2 = false;
+        boolean viewModelCurrentTabInt0 = false;
+        boolean viewModelCurrentTabInt1 = false;
+        boolean viewModelCurrentTabInt2 = false;
 
         // 0xd is the selectedCount, viewModel or full-rebind bit.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -156,22 +156,22 @@ public class LibThing100FragmnetHundredBindingImpl extends LibThing100FragmnetHu
             }
             viewModelSelectedCountText = java.lang.String.valueOf(safeUnbox(viewModelSelectedCountGetValue));
         }
-        // 0xe is the countLive, viewModel or full-rebind bit.
+        // 0xe is the currentTab, viewModel or full-rebind bit.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCountLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentTab = null;
             if (viewModel != null) {
-                // read viewModel.countLive
-                viewModelCountLive = viewModel.getCountLive();
+                // read viewModel.currentTab
+                viewModelCurrentTab = viewModel.getCurrentTab();
             }
-            updateLiveDataRegistration(1, viewModelCountLive);
-            java.lang.Integer viewModelCountLiveGetValue = null;
-            if (viewModelCountLive != null) {
-                viewModelCountLiveGetValue = viewModelCountLive.getValue();
+            updateLiveDataRegistration(1, viewModelCurrentTab);
+            java.lang.Integer viewModelCurrentTabGetValue = null;
+            if (viewModelCurrentTab != null) {
+                viewModelCurrentTabGetValue = viewModelCurrentTab.getValue();
             }
-            int viewModelCountLiveInt = safeUnbox(viewModelCountLiveGetValue);
-            viewModelCountLiveInt0 = viewModelCountLiveInt == 0;
-            viewModelCountLiveInt1 = viewModelCountLiveInt == 1;
-            viewModelCountLiveInt2 = viewModelCountLiveInt == 2;
+            int viewModelCurrentTabInt = safeUnbox(viewModelCurrentTabGetValue);
+            viewModelCurrentTabInt0 = viewModelCurrentTabInt == 0;
+            viewModelCurrentTabInt1 = viewModelCurrentTabInt == 1;
+            viewModelCurrentTabInt2 = viewModelCurrentTabInt == 2;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setClickListener(this.tabAll, mCallback1);
@@ -179,9 +179,9 @@ public class LibThing100FragmnetHundredBindingImpl extends LibThing100FragmnetHu
             ViewBindingAdapters.setClickListener(this.tabSelected, mCallback3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.tabAll.setSelected(viewModelCountLiveInt0);
-            this.tabUnselected.setSelected(viewModelCountLiveInt1);
-            this.tabSelected.setSelected(viewModelCountLiveInt2);
+            this.tabAll.setSelected(viewModelCurrentTabInt0);
+            this.tabUnselected.setSelected(viewModelCurrentTabInt1);
+            this.tabSelected.setSelected(viewModelCurrentTabInt2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelSelectedCountText);

@@ -45,8 +45,8 @@ class HundredFragment : AhzyFragment<LibThing100FragmnetHundredBinding, HundredV
   }
 
   fun selectTab(tab: Int) {
-    viewModel.countLive.value = tab
-    // Other tab values update countLive without refiltering.
+    viewModel.currentTab.value = tab
+    // Other tab values update currentTab without refiltering.
     when (tab) {
       0, 1, 2 -> viewModel.applyFilter(tab)
     }

@@ -14,7 +14,7 @@ import prefs.PrefsUtil
  */
 class HundredViewModel(app: Application) : AhzyViewModel(app) {
     val selectedCount = MutableLiveData(0)
-    val countLive = MutableLiveData(0)
+    val currentTab = MutableLiveData(0)
 
     /** 全部数据 */
     val allItems = arrayListOf<HundredItem>()
@@ -221,6 +221,6 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
     fun onItemClick(item: HundredItem) {
         item.selected.set(!item.selected.get())
         PrefsUtil.put(appContext, item.id.toString(), item.selected.get())
-        applyFilter(countLive.value ?: 0)
+        applyFilter(currentTab.value ?: 0)
     }
 }
