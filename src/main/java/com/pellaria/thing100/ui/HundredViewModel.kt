@@ -203,9 +203,7 @@ class HundredViewModel(app: Application) : AhzyViewModel(app) {
         allItems.forEach { if (it.selected.get()) {
             selectedItems.add(it)
 
-            var numSize = filteredItems.size
-
-            PrefsUtil.put(appContext,"numSize",numSize)
+            PrefsUtil.put(appContext,"numSize",filteredItems.size)
 
         } }
         // LiveData.setValue must be called on the main thread, so applyFilter must run there too.
