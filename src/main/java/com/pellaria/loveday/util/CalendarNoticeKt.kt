@@ -36,30 +36,30 @@ fun addNoticeToCalendar(context: Context, item: DataNotice) {
     // Calendar months are zero-based.
     val month = date.substring(5, 7).toInt() - 1
     val day = date.substring(8, 10).toInt()
-    val time0 = time.substring(0, 2).toInt()
-    val time1 = time.substring(3, 5).toInt()
+    val hour = time.substring(0, 2).toInt()
+    val minute = time.substring(3, 5).toInt()
 
-    val ednc = Calendar.getInstance() // 结束时间
-    ednc.set(year, month, day, time0, time1, 0)
-    val snc = Calendar.getInstance() // 开始时间
-    snc.set(year, month, day, time0, time1, 0)
+    val endCalendar = Calendar.getInstance() // 结束时间
+    endCalendar.set(year, month, day, hour, minute, 0)
+    val startCalendar = Calendar.getInstance() // 开始时间
+    startCalendar.set(year, month, day, hour, minute, 0)
     // Each event starts 10 minutes before the set time, e.g. 09:00 gives 08:50–09:00.
-    snc.add(Calendar.MINUTE, -10) // 提前十分钟
-    val dtc = Calendar.getInstance() // 单个事件的结束时间
-    dtc.set(year, month, day, time0, time1, 0)
+    startCalendar.add(Calendar.MINUTE, -10) // 提前十分钟
+    val eventEndCalendar = Calendar.getInstance() // 单个事件的结束时间
+    eventEndCalendar.set(year, month, day, hour, minute, 0)
 
     // With 2, events run from two days before through the day itself, one per day (3 events); with
     // 3 there are 7; any other value gives a single event.
     if (notice == 2) { // 提前两天提醒
-        snc.add(Calendar.DAY_OF_YEAR, -2)
-        dtc.add(Calendar.DAY_OF_YEAR, -2)
+        startCalendar.add(Calendar.DAY_OF_YEAR, -2)
+        eventEndCalendar.add(Calendar.DAY_OF_YEAR, -2)
     } else if (notice == 3) { // 提前六天提醒
-        snc.add(Calendar.DAY_OF_YEAR, -6)
-        dtc.add(Calendar.DAY_OF_YEAR, -6)
+        startCalendar.add(Calendar.DAY_OF_YEAR, -6)
+        eventEndCalendar.add(Calendar.DAY_OF_YEAR, -6)
     }
 
-    val eventId = insertReminderEvents(context, snc, dtc, ednc, item, cid, "")
-    if (eventId) Toast.makeText(context, "事件已添加", Toast.LENGTH_SHORT).show()
+    val inserted = insertReminderEvents(context, startCalendar, eventEndCalendar, endCalendar, item, cid, "")
+    if (inserted) Toast.makeText(context, "事件已添加", Toast.LENGTH_SHORT).show()
 }
 
 fun deleteNoticeEvents(context: Context, item: DataNotice, showToast: Boolean) {
@@ -107,32 +107,32 @@ fun queryVisibleCalendarId(context: Context): Long {
  * 从开始日期起每天插入一个带提醒的事件，直到结束日期，最后记录所有事件 id
  */
 fun insertReminderEvents(
-    context: Context, snc: Calendar, dtc: Calendar, ednc: Calendar, item: DataNotice,
-    cid: Long, eventId: String
+    context: Context, startCalendar: Calendar, eventEndCalendar: Calendar, endCalendar: Calendar, item: DataNotice,
+    cid: Long, eventIds: String
 ): Boolean {
-    // Recurses once per day, moving snc and dtc forward in place, so the caller's Calendar objects
-    // are changed.
+    // Recurses once per day, moving startCalendar and eventEndCalendar forward in place, so the
+    // caller's Calendar objects are changed.
     return if (Integer.parseInt(
             CalendarDates.formatDate(
-                snc
+                startCalendar
             )
         ) <= Integer.parseInt(
-            CalendarDates.formatDate(ednc)
+            CalendarDates.formatDate(endCalendar)
         )
     ) {
         val values = ContentValues()
-        values.put(CalendarContract.Events.DTSTART, snc.timeInMillis)
-        values.put(CalendarContract.Events.DTEND, dtc.timeInMillis)
+        values.put(CalendarContract.Events.DTSTART, startCalendar.timeInMillis)
+        values.put(CalendarContract.Events.DTEND, eventEndCalendar.timeInMillis)
         values.put(CalendarContract.Events.TITLE, item.title)
         values.put(CalendarContract.Events.CALENDAR_ID, cid)
         values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         values.put(CalendarContract.Events.HAS_ALARM, 1)
         val uri = context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
         // 累加已插入事件的 id
-        val eventIdResult = uri?.let {
+        val eventIdsResult = uri?.let {
             // A failed insert adds no id, so the stored list covers only events that were created.
-            if (eventId.isEmpty()) ContentUris.parseId(it).toString() else eventId + ":" + ContentUris.parseId(it)
-        } ?: eventId
+            if (eventIds.isEmpty()) ContentUris.parseId(it).toString() else eventIds + ":" + ContentUris.parseId(it)
+        } ?: eventIds
         uri?.let {
             val reminderValues = ContentValues()
             reminderValues.put(CalendarContract.Reminders.EVENT_ID, it.lastPathSegment?.toLong())
@@ -140,12 +140,12 @@ fun insertReminderEvents(
             reminderValues.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
             context.contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, reminderValues)
         }
-        snc.add(Calendar.DAY_OF_YEAR, 1)
-        dtc.add(Calendar.DAY_OF_YEAR, 1)
-        insertReminderEvents(context, snc, dtc, ednc, item, cid, eventIdResult)
+        startCalendar.add(Calendar.DAY_OF_YEAR, 1)
+        eventEndCalendar.add(Calendar.DAY_OF_YEAR, 1)
+        insertReminderEvents(context, startCalendar, eventEndCalendar, endCalendar, item, cid, eventIdsResult)
     } else {
         //完成，记录事件 id
-        item.events = eventId
+        item.events = eventIds
         // The ids are saved only after the last day, and every path returns true.
         item.update(item.id ?: 0L)
         true
