@@ -139,7 +139,7 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
     }
 
     fun selectDate(view: View) {
-        val noticeDialogInitializer = DateDialogInitializer(
+        val dateDialogInitializer = DateDialogInitializer(
             Ref.IntRef(),
             Ref.IntRef(),
             Ref.IntRef()
@@ -162,7 +162,7 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
             // the numbers.
             viewModel.date.value = "$y-$m-$d（$weekDay）"
         }
-        CommonDialogs.create(noticeDialogInitializer)
+        CommonDialogs.create(dateDialogInitializer)
             .show(requireActivity())
     }
 
@@ -171,13 +171,13 @@ class HomeAction1AddFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1AddBi
         if (viewModel.noticeType.value == 0) {
             return
         }
-        val noticeDialogInitializer = TimeDialogInitializer(
+        val timeDialogInitializer = TimeDialogInitializer(
             Ref.IntRef().apply { element = -1 },
             Ref.IntRef().apply { element = -1 }
         ) { h, m ->
             viewModel.time.value = "$h:$m"
         }
-        CommonDialogs.create(noticeDialogInitializer)
+        CommonDialogs.create(timeDialogInitializer)
             .show(requireActivity())
     }
     fun onNotice(view: View) {
