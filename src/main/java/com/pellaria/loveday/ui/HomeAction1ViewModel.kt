@@ -42,13 +42,13 @@ class HomeAction1ViewModel(app: Application) : BaseListViewModel<DataNotice>(app
             if (!data.date.isNullOrBlank()) {
                 // The date must begin with a yyyy-MM-dd prefix of at least 10 characters. A
                 // shorter string throws, and a non-numeric part fails toInt.
-                val s = data.date!!.substring(0, 10)
-                val sList = s.split("-")
-                if (sList.size == 3) {
+                val date = data.date!!.substring(0, 10)
+                val dateParts = date.split("-")
+                if (dateParts.size == 3) {
                     val calendarStart = Calendar.getInstance()
                     // Calendar months are zero-based, hence the -1. Both calendars keep the
                     // current time of day, so only the dates differ.
-                    calendarStart.set(sList[0].toInt(), sList[1].toInt() - 1, sList[2].toInt())
+                    calendarStart.set(dateParts[0].toInt(), dateParts[1].toInt() - 1, dateParts[2].toInt())
                     val calendarEnd = Calendar.getInstance()
                     data.have = calendarEnd.minus(calendarStart)
                 }

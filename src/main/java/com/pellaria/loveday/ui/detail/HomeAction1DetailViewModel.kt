@@ -21,13 +21,13 @@ class HomeAction1DetailViewModel(app: Application) : BaseViewModel(app) {
                 // The stored date must start with yyyy-MM-dd. Only those ten characters are split
                 // on "-".
                 val date = it.date!!.substring(0, 10)
-                val data = date.split("-")
-                if (data.size == 3) {
-                    val mCalendar = Calendar.getInstance()
+                val dateParts = date.split("-")
+                if (dateParts.size == 3) {
+                    val calendarStart = Calendar.getInstance()
                     // Calendar months start at zero, so a month of "05" is set as 4.
-                    mCalendar.set(data[0].toInt(), data[1].toInt() - 1, data[2].toInt())
-                    val nCalendar = Calendar.getInstance()
-                    it.have = CalendarDates.daysBetween(nCalendar, mCalendar)
+                    calendarStart.set(dateParts[0].toInt(), dateParts[1].toInt() - 1, dateParts[2].toInt())
+                    val calendarEnd = Calendar.getInstance()
+                    it.have = CalendarDates.daysBetween(calendarEnd, calendarStart)
                 }
                 // notice is only published when the record has a non-blank date.
                 notice.value = it
