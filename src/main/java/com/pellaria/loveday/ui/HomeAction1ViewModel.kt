@@ -2,6 +2,7 @@ package com.pellaria.loveday.ui
 
 import android.app.Application
 import android.os.Build
+import android.text.format.DateUtils
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.BaseListViewModel
@@ -23,7 +24,7 @@ class HomeAction1ViewModel(app: Application) : BaseListViewModel<DataNotice>(app
         }else{
             // Integer division drops partial days before the +1. A first login 2.5 days ago gives
             // 216000000 / 86400000 = 2, so the count is 3.
-            abs((firstLoginTime - Date().time) / 86400000).toInt() + 1
+            abs((firstLoginTime - Date().time) / DateUtils.DAY_IN_MILLIS).toInt() + 1
         }
     }))
 

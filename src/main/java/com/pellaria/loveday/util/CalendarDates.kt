@@ -1,5 +1,6 @@
 package com.pellaria.loveday.util
 
+import android.text.format.DateUtils
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -32,5 +33,5 @@ private fun dayNumber(calendar: Calendar): Long {
     utc.clear()
     utc.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
     // Midnight UTC is a whole number of days from the epoch, so the division is exact.
-    return utc.timeInMillis / 86400000L
+    return utc.timeInMillis / DateUtils.DAY_IN_MILLIS
 }
