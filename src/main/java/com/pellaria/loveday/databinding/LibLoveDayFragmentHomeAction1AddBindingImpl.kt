@@ -141,7 +141,7 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
      */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeVmIsTop(
+            0 -> return onChangeVmTopFlag(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
@@ -154,14 +154,14 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
                 fieldId
             )
             3 -> return onChangeVmTitle(`object` as MutableLiveData<String?>?, fieldId)
-            4 -> return onChangeVmNotice(`object` as MutableLiveData<Int?>?, fieldId)
+            4 -> return onChangeVmNoticeType(`object` as MutableLiveData<Int?>?, fieldId)
             5 -> return onChangeVmDate(`object` as MutableLiveData<String?>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeVmIsTop(
-        vmIsTop: MutableLiveData<Boolean?>?,
+    private fun onChangeVmTopFlag(
+        vmTopFlag: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0 (the LiveData value itself) marks the binding dirty; any other id returns
@@ -222,8 +222,8 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmNotice(
-        vmNotice: MutableLiveData<Int?>?,
+    private fun onChangeVmNoticeType(
+        vmNoticeType: MutableLiveData<Int?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -286,8 +286,8 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
                 if (dirtyFlags and 0x141L != 0L) {
                     dirtyFlags = dirtyFlags or (if (isTop) 0x10000L else 0x8000L)
                 }
-                val key = if (isTop) R.drawable.lib_love_day_home_action1_add_on else R.drawable.lib_love_day_home_action1_add_off
-                topIcon = AppCompatResources.getDrawable(mboundView8.context, key)
+                val topIconRes = if (isTop) R.drawable.lib_love_day_home_action1_add_on else R.drawable.lib_love_day_home_action1_add_off
+                topIcon = AppCompatResources.getDrawable(mboundView8.context, topIconRes)
             }
             if (dirtyFlags and 0x142L != 0L) {
                 val noticeId = vm?.noticeId
@@ -325,8 +325,8 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
                         dirtyFlags = dirtyFlags or 0x200L or 0x800L
                     }
                 }
-                val key3 = if (noticeNone) R.drawable.lib_love_day_home_action1_add_time2 else R.drawable.lib_love_day_home_action1_add_time3
-                timeIcon = AppCompatResources.getDrawable(mboundView12.context, key3)
+                val timeIconRes = if (noticeNone) R.drawable.lib_love_day_home_action1_add_time2 else R.drawable.lib_love_day_home_action1_add_time3
+                timeIcon = AppCompatResources.getDrawable(mboundView12.context, timeIconRes)
             }
             if (dirtyFlags and 0x160L != 0L) {
                 val date = vm?.date
@@ -481,11 +481,11 @@ class LibLoveDayFragmentHomeAction1AddBindingImpl private constructor(
 
     private val mboundView4androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val callVmForTitle = TextViewBindingAdapter.getTextString(mboundView4)
+            val editedTitle = TextViewBindingAdapter.getTextString(mboundView4)
             if (mVm != null) {
                 val vmTitle = mVm!!.title
                 if (vmTitle != null) {
-                    vmTitle.value = callVmForTitle
+                    vmTitle.value = editedTitle
                 }
             }
         }

@@ -77,7 +77,7 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeVmLoveDay(`object` as MutableLiveData<Int>, fieldId)
+            0 -> return onChangeVmDayCount(`object` as MutableLiveData<Int>, fieldId)
         }
         return false
     }
@@ -91,7 +91,7 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
         requestRebind()
     }
 
-    private fun onChangeVmLoveDay(LoveDay: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeVmDayCount(vmDayCount: MutableLiveData<Int>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -138,7 +138,7 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
     }
 
     override fun executeBindings() {
-        var ObservationDayViewModelToDayCount: String? = null
+        var vmDayCountText: String? = null
         var PageOnBackAndroidViewViewOnClickListener: OnClickListenerImpl? =
             null
         var PageOnAddAndroidViewViewOnClickListener: OnClickListenerImpl1? =
@@ -162,7 +162,7 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
             updateLiveDataRegistration(0, vmDayCount)
 
             // For example, a dayCount of 5 renders as "5天".
-            ObservationDayViewModelToDayCount =
+            vmDayCountText =
                 (vmDayCount?.value).toString() + "天"
         }
         // The listeners are created once and reused, with only their page swapped. With no page
@@ -199,7 +199,7 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
             ViewBindingAdapters.setClickListener(mboundView3, PageOnAddAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, ObservationDayViewModelToDayCount)
+            TextViewBindingAdapter.setText(this.mboundView2, vmDayCountText)
         }
     }
     // Listener Stub Implementations

@@ -44,7 +44,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         null
 
     /**
-     * Same bits as the list screen: 0x1 info value changed, 0x2 vm replaced, 0x4 page replaced,
+     * Same bits as the list screen: 0x1 notice value changed, 0x2 vm replaced, 0x4 page replaced,
      * 0x8 full invalidation. Mask 0xb gates the text and 0xc gates the clicks.
      */
     private var mDirtyFlags: Long = -1
@@ -59,7 +59,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         when (localFieldId) {
             // Slot 0 is vm.notice, registered in executeBindings. The cast relies on it being a
             // MutableLiveData<DataNotice>.
-            0 -> return onChangeVmInfo(`object` as MutableLiveData<DataNotice>, fieldId)
+            0 -> return onChangeVmNotice(`object` as MutableLiveData<DataNotice>, fieldId)
         }
         return false
     }
@@ -72,7 +72,7 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         requestRebind()
     }
 
-    private fun onChangeVmInfo(Info: MutableLiveData<DataNotice>, fieldId: Int): Boolean {
+    private fun onChangeVmNotice(vmNotice: MutableLiveData<DataNotice>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -117,9 +117,9 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
 
     override fun executeBindings() {
 
-        var TitleDataNoticeToDataNoticeString: String? = null
-        var NoticeToDateString: String? = null
-        var TitleDataNoticeToDataNoticeDate: String? = null
+        var noticeTitle: String? = null
+        var noticeHaveText: String? = null
+        var noticeDate: String? = null
         var PageOnBackAndroidViewViewOnClickListener: OnClickListenerImpl1? =
             null
         var PageOnShareAndroidViewViewOnClickListener: OnClickListenerImpl? =
@@ -136,23 +136,23 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            var vmInfo: LiveData<DataNotice>? = null
+            var vmNotice: LiveData<DataNotice>? = null
             if (vm != null) {
-                vmInfo = vm.notice
+                vmNotice = vm.notice
             }
             // Passing a null LiveData unregisters the old one, so a replaced or cleared vm stops
             // driving these views.
-            updateLiveDataRegistration(0, vmInfo)
+            updateLiveDataRegistration(0, vmNotice)
             // With no notice, title, date and have stay null and their views below are cleared.
-            val notice: DataNotice? = vmInfo?.value
+            val notice: DataNotice? = vmNotice?.value
             var have: Int? = null
             if (notice != null) {
-                TitleDataNoticeToDataNoticeString = notice.title
+                noticeTitle = notice.title
                 have = notice.have
-                TitleDataNoticeToDataNoticeDate = notice.date
+                noticeDate = notice.date
             }
             // have 12 gives "12"; with no notice the text is cleared.
-            NoticeToDateString = have?.toString()
+            noticeHaveText = have?.toString()
         }
         // Listeners are cached across passes and only repointed at the current page. Without a
         // page all three stay null, and the block below unbinds the clicks.
@@ -203,9 +203,9 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         if ((dirtyFlags and 0xbL) != 0L) {
             // A direct setText always replaces the text. The adapter used for the other two views
             // returns early when the new text equals the current one.
-            this.mboundView4.setText(TitleDataNoticeToDataNoticeString)
-            TextViewBindingAdapter.setText(this.mboundView5, NoticeToDateString)
-            TextViewBindingAdapter.setText(this.mboundView6, TitleDataNoticeToDataNoticeDate)
+            this.mboundView4.setText(noticeTitle)
+            TextViewBindingAdapter.setText(this.mboundView5, noticeHaveText)
+            TextViewBindingAdapter.setText(this.mboundView6, noticeDate)
         }
     }
     // Listener Stub Implementations
@@ -250,9 +250,9 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
         override fun onClick(view: View) {
             // A missing addId falls back to 0L. The list screen's add button passes 0L with false,
             // while this one passes the stored id with true.
-            val Id = value!!.viewModel.addId.value
+            val addId = value!!.viewModel.addId.value
             HomeAction1AddFragment.start(
-                value!!, Id?: 0L,true)
+                value!!, addId?: 0L,true)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
