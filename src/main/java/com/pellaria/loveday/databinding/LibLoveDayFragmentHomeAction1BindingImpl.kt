@@ -246,13 +246,13 @@ class LibLoveDayFragmentHomeAction1BindingImpl private constructor(
     init {
         // The layout tags were only needed by mapBindings to find these views, so they are cleared
         // once the views are held. invalidateAll then makes the first pass bind everything.
-        this.mboundView0 = (bindings[0] as FrameLayout?)!!
+        this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
-        this.mboundView1 = (bindings[1] as ImageView?)!!
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.setTag(null)
-        this.mboundView2 = (bindings[2] as TextView?)!!
+        this.mboundView2 = bindings[2] as TextView
         this.mboundView2.setTag(null)
-        this.mboundView3 = (bindings[3] as ImageView?)!!
+        this.mboundView3 = bindings[3] as ImageView
         this.mboundView3.setTag(null)
         setRootTag(root)
         invalidateAll()

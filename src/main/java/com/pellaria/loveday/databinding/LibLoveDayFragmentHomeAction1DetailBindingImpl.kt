@@ -278,19 +278,19 @@ class LibLoveDayFragmentHomeAction1DetailBindingImpl @JvmOverloads constructor(
             sIncludes,
             sViewsWithIds
         )
-        this.mboundView0 = (bindings[0] as LinearLayout?)!!
+        this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
-        this.mboundView1 = (bindings[1] as ImageView?)!!
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.setTag(null)
-        this.mboundView2 = (bindings[2] as ImageView?)!!
+        this.mboundView2 = bindings[2] as ImageView
         this.mboundView2.setTag(null)
-        this.mboundView3 = (bindings[3] as ImageView?)!!
+        this.mboundView3 = bindings[3] as ImageView
         this.mboundView3.setTag(null)
-        this.mboundView4 = (bindings[4] as TextView?)!!
+        this.mboundView4 = bindings[4] as TextView
         this.mboundView4.setTag(null)
-        this.mboundView5 = (bindings[5] as TextView?)!!
+        this.mboundView5 = bindings[5] as TextView
         this.mboundView5.setTag(null)
-        this.mboundView6 = (bindings[6] as TextView?)!!
+        this.mboundView6 = bindings[6] as TextView
         this.mboundView6.setTag(null)
         setRootTag(root)
         // Sets the full-invalidation bit, so the first pass binds text and clicks together once
