@@ -18,8 +18,6 @@ import statusbar.StatusBarUtils
 
 class HomeAction1Fragment : BaseListFragment<DataNotice, HomeAction1ViewModel>() {
 
-    companion object {}
-
     override val viewModel: HomeAction1ViewModel by viewModel()
 
     private val mAdapter by lazy {

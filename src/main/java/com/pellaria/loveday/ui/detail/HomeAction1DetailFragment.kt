@@ -31,6 +31,4 @@ class HomeAction1DetailFragment : BaseVMFragment<LibLoveDayFragmentHomeAction1De
      */
     private val detailViewModel: HomeAction1DetailViewModel by viewModel()
     override fun getViewModel(): HomeAction1DetailViewModel = detailViewModel
-
-    companion object
 }
