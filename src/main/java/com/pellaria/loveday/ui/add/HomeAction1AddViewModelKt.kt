@@ -1,1 +1,0 @@
-package com.pellaria.loveday.ui.add
