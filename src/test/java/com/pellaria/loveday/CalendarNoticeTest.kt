@@ -29,7 +29,7 @@ class CalendarNoticeTest : LoveDayTestSupport() {
             timeInMillis / 1000
         }
 
-    // L6: saving a same-day reminder at 9:05 picked on the wheel writes one event, 08:55 to 09:05
+    // Saving a same-day reminder at 9:05 picked on the wheel writes one event, 08:55 to 09:05
     // today, with a 10-minute reminder, into the phone's own calendar (the test inserts none), and
     // stores its id.
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class HomeAction1AddFragmentTest : LoveDayTestSupport() {
     private val refused = "必须同时设置日期和时间才能创建提醒哦"
 
-    // L2: a new notice with a title, pinned, is inserted and the page closes.
+    // A new notice with a title, pinned, is inserted and the page closes.
     @Test
     fun addSavesANewNotice() {
         val activity = start(HomeAction1AddFragment::class.java, addArguments(0))
@@ -39,7 +39,7 @@ class HomeAction1AddFragmentTest : LoveDayTestSupport() {
         assertEquals(listOf("第一次见面", 1, 0), listOf(saved.title, saved.top, saved.notice))
     }
 
-    // L3: the edit page is filled from the row and saving writes every column back to it.
+    // The edit page is filled from the row and saving writes every column back to it.
     @Test
     fun editFillsTheFormAndUpdatesTheRow() {
         val notice = DataNotice(title = "A", date = "2024-01-05（周五）", top = 1).apply { save() }
@@ -76,7 +76,7 @@ class HomeAction1AddFragmentTest : LoveDayTestSupport() {
         assertFalse(activity.isFinishing)
     }
 
-    // L4: delete from the edit page opened by the detail page: the row, its events and reminders
+    // Delete from the edit page opened by the detail page: the row, its events and reminders
     // go, and both pages close.
     @Test
     fun deleteRemovesRowAndEventsAndClosesTheDetailPage() {
@@ -94,7 +94,7 @@ class HomeAction1AddFragmentTest : LoveDayTestSupport() {
         assertTrue(edit.isFinishing && detail.isFinishing)
     }
 
-    // L5: the date wheel, the reminder types and the time wheel fill the form.
+    // The date wheel, the reminder types and the time wheel fill the form.
     @Test
     fun dialogsFillDateReminderTypeAndTime() {
         phoneCalendar()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeAction1DetailFragmentTest : LoveDayTestSupport() {
-    // L7: title, day count and date of the notice; edit opens its edit page; back closes.
+    // Title, day count and date of the notice; edit opens its edit page; back closes.
     @Test
     fun detailShowsTheNoticeAndOpensItsEditPage() {
         val notice = DataNotice(title = "见面", date = "2023-12-25（周一）").apply { save() }

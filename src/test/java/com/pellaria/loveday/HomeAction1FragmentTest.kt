@@ -25,7 +25,7 @@ class HomeAction1FragmentTest : LoveDayTestSupport() {
         String.format(Locale.US, "%04d-%02d-%02d", get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH))
     }
 
-    // L1: empty at first, then (on resume) the notices pinned first with their day counts; the
+    // Empty at first, then (on resume) the notices pinned first with their day counts; the
     // header counts the days since the first start.
     @Test
     fun listShowsNoticesPinnedFirstWithDayCountsAndReloadsOnResume() {
@@ -49,7 +49,7 @@ class HomeAction1FragmentTest : LoveDayTestSupport() {
         assertFalse(all(root, empty).isNotEmpty())
     }
 
-    // L1: a dated row opens the detail page, an undated one and the add icons the edit page.
+    // A dated row opens the detail page, an undated one and the add icons the edit page.
     @Test
     fun rowTapsOpenTheDetailOrTheEditPage() {
         val dated = DataNotice(title = "见面", date = "2024-01-05（周五）").apply { save() }
